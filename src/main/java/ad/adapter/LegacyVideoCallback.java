@@ -1,0 +1,4 @@
+package ad.adapter;
+
+@Deprecated
+public interface LegacyVideoCallback extends VideoShowCallback { }

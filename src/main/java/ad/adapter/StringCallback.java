@@ -1,0 +1,5 @@
+package ad.adapter;
+
+public interface StringCallback {
+    void onResult(String response);
+}

@@ -1,0 +1,5 @@
+package ad.adapter;
+
+public interface VideoCallback extends ResponseCallback {
+    void onVideoShow(String adType);
+}

@@ -1,0 +1,7 @@
+package ad.callback;
+
+/**
+ * Base callback interface for all ad listeners
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,24 @@
+package ads.api;
+
+public interface AdHolder {
+
+    /**
+     * Registers a listener apart from the one passed to each showAd call.
+     */
+    void setAdListener(VideoAdListener listener);
+
+    void showAd(VideoAdListener listener, boolean isVideo);
+
+    interface VideoAdListener {
+
+        void onAdShow(String id);
+
+        void onAdVideoBarClick();
+
+        void onError(int code, String message);
+
+        void onVideoStart(String id);
+
+        void onSkippedVideo();
+    }
+}

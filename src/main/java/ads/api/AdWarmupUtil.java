@@ -1,0 +1,6 @@
+package ads.api;
+
+public final class AdWarmupUtil {
+    public static void warmUp() {
+    }
+}

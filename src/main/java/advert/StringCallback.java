@@ -1,0 +1,5 @@
+package advert;
+
+public interface StringCallback {
+    void accept(String value);
+}

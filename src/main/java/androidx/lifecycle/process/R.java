@@ -1,0 +1,7 @@
+package androidx.lifecycle.process;
+
+public final class R {
+    private R() { }
+
+    public static String chle0(double value, int index) { return "ncsfnf"; }
+}

@@ -1,0 +1,30 @@
+package app.ad.relay;
+
+import app.sdk.core.loader.AdLoaderImpl;
+
+import ad.adapter.CallbackUtils;
+import ad.adapter.ResponseCallback;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Hands the final response to finishVideoCallback with the wrapped callback; skips register this
+ * relay through CallbackUtils.
+ */
+public final class VideoCallbackRelayA implements ResponseCallback {
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoCallbackRelayA(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean result, String msg) {
+        AdLoaderImpl.finishVideoCallback(this.callback, result, msg);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        CallbackUtils.registerCallback(this);
+    }
+}

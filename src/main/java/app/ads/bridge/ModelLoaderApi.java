@@ -1,0 +1,5 @@
+package app.ads.bridge;
+
+public interface ModelLoaderApi {
+    void loadModel(ResultListener listener);
+}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+import java.util.Map;
+
+public interface JsHandler {
+    void handle(Map<String, Object> data, ResponseCallback callback) throws Throwable;
+}

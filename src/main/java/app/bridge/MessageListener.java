@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface MessageListener {
+    void onMessage(String consoleMessage);
+}

@@ -1,0 +1,22 @@
+package app.bridge2;
+
+import ad.adapter.CallbackUtils;
+import ad.adapter.ResponseCallback;
+
+public final class ResultRelay implements ResponseCallback {
+    public final AdJsBridge target;
+
+    public ResultRelay(AdJsBridge bridge) {
+        this.target = bridge;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        this.target.sendVideoAdResult(success, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        CallbackUtils.registerCallback(this);
+    }
+}

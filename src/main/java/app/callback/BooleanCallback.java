@@ -1,0 +1,6 @@
+package app.callback;
+
+public interface BooleanCallback {
+
+    void onResponse(boolean success);
+}

@@ -1,0 +1,7 @@
+package app.checkin;
+
+public final class ProgressSink {
+
+    public static void onProgressUpdate(float progress) {
+    }
+}

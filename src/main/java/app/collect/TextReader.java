@@ -1,0 +1,7 @@
+package app.collect;
+
+import android.view.View;
+
+public interface TextReader {
+    String readText(View view);
+}

@@ -1,0 +1,6 @@
+package app.dialog2;
+
+public interface DialogActionListener {
+    void onPositive();
+    void onNegative();
+}

@@ -1,0 +1,7 @@
+package app.helpers;
+
+public interface ResultCallback {
+    void onResult(boolean success);
+
+    void onError(String message);
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+public interface Task {
+    void execute();
+}

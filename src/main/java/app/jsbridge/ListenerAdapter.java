@@ -1,0 +1,20 @@
+package app.jsbridge;
+
+import app.ad.callback.AdCallbacks;
+import app.ad.callback.TaskHandlers;
+
+public final class ListenerAdapter implements AdCallbacks.VideoAdListener {
+    public final WebJsBridge delegate;
+    public ListenerAdapter(WebJsBridge delegate) { this.delegate = delegate; }
+    @Override public final void onResponse(boolean a, String b) { delegate.callJsCallback(a, b); }
+    @Override public void onAdVideoBarClick() {
+        TaskHandlers.onBegin(this);
+    }
+    @Override public void onRewardVerify() {
+        TaskHandlers.onReward(this);
+    }
+    @Override public void onVideoShow(String s) {
+        TaskHandlers.onMessage(this,s);
+    }
+    @Override public void onVideoSkip() {        TaskHandlers.onPause(this); }
+}

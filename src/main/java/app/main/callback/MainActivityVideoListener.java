@@ -1,0 +1,41 @@
+package app.main.callback;
+
+import app.ad.callback.AdCallbacks;
+import app.ad.callback.TaskHandlers;
+
+/**
+ * Relays video ad events: only the final response reaches the activity, while bar click, skip,
+ * show and reward go to TaskHandlers.
+ */
+public final class MainActivityVideoListener implements AdCallbacks.VideoAdListener {
+    public final plib.core.common_main.ui.main.BaseMainActivity activity;
+
+    public MainActivityVideoListener(plib.core.common_main.ui.main.BaseMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(boolean result, String msg) {
+        this.activity.handleVideoResult(result, msg);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        TaskHandlers.onBegin(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        TaskHandlers.onPause(this);
+    }
+
+    @Override
+    public void onVideoShow(String seq) {
+        TaskHandlers.onMessage(this, seq);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        TaskHandlers.onRewardVerify(this);
+    }
+}

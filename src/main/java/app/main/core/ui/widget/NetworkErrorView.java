@@ -1,0 +1,30 @@
+package app.main.core.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.sdk.core.R;
+
+public class NetworkErrorView extends RelativeLayout {
+    public ImageView errorImage;
+    public TextView errorTitle;
+    public Button reloadButton;
+
+    public NetworkErrorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getRetryCount();
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err,
+                this);
+        reloadButton = view.findViewById(R.id.reloadPageBtn);
+        errorImage = view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = view.findViewById(R.id.qfq_net_error_title);
+    }
+
+    public static int getRetryCount(){return 1529879547;}
+}

@@ -1,0 +1,9 @@
+package app.math2;
+
+import android.content.Intent;
+
+public interface IntentHandler {
+
+    void handleIntent(Intent intent);
+
+}

@@ -1,0 +1,10 @@
+package app.network;
+
+/**
+ * 每个sdk都有名称和版本信息
+ */
+
+public interface SdkModule {
+    String getName();
+    String getVersion();
+}

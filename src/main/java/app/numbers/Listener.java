@@ -1,0 +1,7 @@
+package app.numbers;
+
+public interface Listener {
+
+    void onComplete();
+
+}

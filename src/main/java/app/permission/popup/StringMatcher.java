@@ -1,0 +1,5 @@
+package app.permission.popup;
+
+public interface StringMatcher {
+    boolean matches(String value);
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+public interface Callback2 {
+
+    void onResult(JsonUtils.ResultCode resultCode);
+
+}

@@ -1,0 +1,35 @@
+package app.sdk.ad.core.model.response;
+
+import java.io.Serializable;
+
+import app.sdk.common.data.model.BaseResponse;
+
+import org.json.JSONObject;
+
+public class CoinChangeResponse extends BaseResponse {
+    /**
+     * There is no setter, so getModel returns null until this field is assigned.
+     */
+    private QfqCoinChangeModel model;
+
+    public class QfqCoinChangeModel implements Serializable {
+        private int coin;
+
+        public int getCoin() {
+            return this.coin;
+        }
+
+        public void setCoin(int coin) {
+            this.coin = coin;
+        }
+    }
+
+    public QfqCoinChangeModel getModel() {
+        return this.model;
+    }
+
+    @Override
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+        return null;
+    }
+}

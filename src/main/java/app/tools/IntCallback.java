@@ -1,0 +1,6 @@
+package app.tools;
+
+public interface IntCallback {
+
+    void onResult(int result);
+}

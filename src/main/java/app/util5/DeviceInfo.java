@@ -1,0 +1,839 @@
+package app.util5;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.os.BuildCompat;
+
+import com.tencent.mmkv.MMKV;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.activityresult.ActivityResultHelper;
+import app.activityresult.OnActivityResultListener;
+import ads.splash.SplashAdManager;
+import ad.callback.ResultCodeListener;
+import crypto.ByteStrings;
+
+import sdk.ad.core.base.model.AdData;
+import app.main.core.ui.widget.NetworkErrorView;
+
+import org.json.JSONObject;
+
+public class DeviceInfo {
+    public static final String key = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 188, (byte) 36 });
+    private static String androidIdCache;
+    private static List<String> packageList;
+    private static String simCountry;
+
+    public static String getStringForStatus(int i) {
+
+        String str = null;
+        switch (i) {
+
+            case 0:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 77, (byte) 70 });
+                break;
+            case 1:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 55, (byte) 12 });
+                break;
+            case 2:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 137, (byte) 79 });
+                break;
+                case 3:
+
+                    str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 231, (byte) 191 });
+                    break;
+                    case 4:
+
+                        str = ByteStrings.decode(new byte[] {}, new byte[] { 91, (byte) 246 });
+                break;
+                case 5:
+
+                    str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 158, (byte) 160 });
+                    break;
+                    case 7:
+
+                        str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 69, (byte) 218 });
+                    break;
+        }
+        return str;
+    }
+
+    public static void fillJsonInfo(Context context, JSONObject json) {
+        if (context != null && json != null) {
+            try {
+
+                json.put(ByteStrings.decode(new byte[] {}, new byte[] {}), SplashAdManager.getInstance().getFallbackChannel());
+                json.put(ByteStrings.decode(new byte[] {}, new byte[] {}), SplashAdManager.getInstance().getChannel());
+            } catch (Throwable th) {
+            }
+        }
+    }
+
+    public static void showWebViewIfNeeded(WebView webView, NetworkErrorView networkErrorView, String str) {
+        if (Build.VERSION.SDK_INT < 23) {
+            if (str == null) {
+                return;
+            }
+            if (!str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))
+                    && !str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))
+                    && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))
+                    && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))
+                    && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                networkErrorView.setVisibility(8);
+                webView.setVisibility(0);
+            } else {
+                networkErrorView.setVisibility(0);
+                webView.setVisibility(8);
+            }
+        }
+    }
+
+    // Maps the SIM operator code to a cached operator name.
+    public static String getSimCountry(Context context) {
+        if (simCountry == null) {
+
+            String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).getSimOperator();
+            if (ByteStrings.decode(new byte[] {}, new byte[] { 33, 90 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { (byte) 222, (byte) 158 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { 57, (byte) 250 }).equals(simOperator)) {
+                simCountry = ByteStrings.decode(new byte[] {}, new byte[] { 1, (byte) 237 });
+            } else if (ByteStrings.decode(new byte[] {}, new byte[] { 120, 8 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { 65, (byte) 228 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { 37, (byte) 130 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { (byte) 172, 123 }).equals(simOperator)) {
+                simCountry = ByteStrings.decode(new byte[] {}, new byte[] { 117, 39 });
+            } else if (ByteStrings.decode(new byte[] {}, new byte[] { 5, (byte) 225 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { 126, (byte) 222 }).equals(simOperator) || ByteStrings.decode(new byte[] {}, new byte[] { (byte) 206, 124 }).equals(simOperator)) {
+                simCountry = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 107, (byte) 186 });
+            } else {
+                simCountry = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 215, (byte) 175 });
+            }
+            if (TextUtils.isEmpty(simCountry)) {
+                simCountry = "";
+            }
+        }
+        return simCountry;
+    }
+
+    // Maps a known channel name to its normalized form; otherwise falls back to the lower-cased second argument.
+    public static String normalizeChannel(String str, String str2) {
+        String str3 = null;
+        char c = 65535;
+
+        if (!TextUtils.isEmpty(str)) {
+            switch (str.hashCode()) {
+                case -995541405:
+                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                        c = 0;
+                    }
+                    break;
+                case -902468465:
+                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                        c = 5;
+                    }
+                    break;
+                case 3432:
+                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                        c = 1;
+                    }
+                    break;
+                case 102199:
+                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                        c = 2;
+                    }
+                    break;
+                case 93498907:
+                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                        c = 4;
+                    }
+                    break;
+                case 1126045977:
+                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                        c = 3;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            switch (c) {
+                case 0:
+                    str3 = ByteStrings.decode(new byte[] {}, new byte[] { 64, 122 });
+                    break;
+                    case 1:
+
+                        str3 = ByteStrings.decode(new byte[] {71, 78}, new byte[] { 44, 61 });
+                    break;
+                    case 2:
+
+                        str3 = ByteStrings.decode(new byte[] {}, new byte[] { 38, (byte) 195 });
+                    break;
+                    case 3:
+
+                        str3 = ByteStrings.decode(new byte[] {(byte) 135, (byte) 180}, new byte[] { (byte) 234, (byte) 192 });
+                    break;
+                    case 4:
+
+                        str3 = ByteStrings.decode(new byte[] {13, 123}, new byte[] { 111, 31 });
+                    break;
+                    case 5:
+
+                        str3 = ByteStrings.decode(new byte[] {102, (byte) 255}, new byte[] { 21, (byte) 152 });
+                    break;
+            }
+        }
+        return TextUtils.isEmpty(str3) && !TextUtils.isEmpty(str2) ? str2.toLowerCase(Locale.ENGLISH) : str3;
+    }
+
+    public static String readAssetFile(Context context, String str) {
+        StringBuilder sb = new StringBuilder();
+        try {
+
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(str)));
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    sb.append(readLine);
+                } else {
+                    return sb.toString();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return sb.toString();
+        }
+    }
+
+    public static boolean isFileNonEmpty(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        File file = new File(str);
+        return file.length() > 0 && file.exists() && file.isFile();
+    }
+
+    public static String getMmkvValue(String str) {
+        if (!isNullOrEmpty(str)) {
+            return MMKV.defaultMMKV().decodeString(ByteStrings.decode(new byte[] {}, new byte[] {}) + str);
+        }
+        return null;
+    }
+
+    public static void putMmkvValue(String str, String str2) {
+        if (!isNullOrEmpty(str)) {
+            MMKV.defaultMMKV().encode(ByteStrings.decode(new byte[] {}, new byte[] {}) + str, str2);
+        }
+    }
+
+    public static void removeMmkvValue(String str) {
+        if (!isNullOrEmpty(str)) {
+            MMKV.defaultMMKV().removeValueForKey(ByteStrings.decode(new byte[] {}, new byte[] {}) + str);
+        }
+    }
+
+    public static void appendLineToDownloads(String str) {
+        File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(downloadDir.getAbsolutePath(), ByteStrings.decode(new byte[] {}, new byte[] { 33, 41 }));
+        if (!file.exists()) {
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        try {
+            FileWriter fileWriter = new FileWriter(file, true);
+            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+            bufferedWriter.append(str);
+            bufferedWriter.newLine();
+            bufferedWriter.close();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public static boolean hasValidAdId(AdData adData) {
+        return (adData == null || isNullOrEmpty(adData.getAdId())) ? false : true;
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.equals("");
+    }
+
+    public static void setStatusBarStyle(Activity activity, boolean z, String str, boolean z2) {
+        if (activity == null) {
+            return;
+        }
+        if (z) {
+            if (z2) {
+                activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+            } else {
+                activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            }
+            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().setStatusBarColor(0);
+            return;
+        }
+        if (!isNullOrEmpty(str)) {
+            StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(str), 0);
+        }
+    }
+
+    public static String getStringForKind(int i) {
+
+        switch (i) {
+
+            case 6:
+
+                return ByteStrings.decode(new byte[] {(byte) 188, (byte) 173}, new byte[] { (byte) 209, (byte) 217 });
+            case 8:
+
+                return ByteStrings.decode(new byte[] {}, new byte[] { (byte) 253, 68 });
+            case 15:
+
+                return ByteStrings.decode(new byte[] {}, new byte[] { (byte) 136, 25 });
+            case 22:
+
+                return ByteStrings.decode(new byte[] {(byte) 173, (byte) 175}, new byte[] { (byte) 207, (byte) 203 });
+            case 28:
+
+                return ByteStrings.decode(new byte[] {59, (byte) 216}, new byte[] { 80, (byte) 171 });
+            default:
+                return null;
+        }
+    }
+
+    public static String getCurrentDate() {
+
+        return new SimpleDateFormat(ByteStrings.decode(new byte[] {}, new byte[] {})).format(new Date(System.currentTimeMillis()));
+    }
+
+    public static String getStringForCode(int i) {
+
+        String str = "";
+        switch (i) {
+
+            case 0:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { 7, (byte) 248 });
+                break;
+            case 1:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 146, 107 });
+                break;
+            case 2:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 214, (byte) 129 });
+                break;
+            case 3:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { 110, (byte) 169 });
+                break;
+            case 4:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { 0, (byte) 216 });
+                break;
+            case 5:
+
+                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 148, 103 });
+                break;
+        }
+        return str;
+    }
+
+    private static boolean isPermissionDenied(Context context, String str) {
+        return ContextCompat.checkSelfPermission(context, str) == -1;
+    }
+
+    // Builds an id from a hash of the Android id or the OAID, or from random text when neither is usable.
+    private static String buildFallbackId(Context context) {
+        String channel = SplashAdManager.getInstance().getChannel();
+        if (ByteStrings.decode(new byte[] {}, new byte[] { -110, -122 }).equals(channel)) {
+            return ByteStrings.decode(new byte[] {}, new byte[] { 98, -50 }) + buildRandomId();
+        }
+        String oaid = SplashAdManager.getInstance().getOaid();
+        if (isInBlockedList(context, oaid)) {
+            return ByteStrings.decode(new byte[] {}, new byte[] { 86, -25 }) + buildRandomId();
+        }
+        String hashedId = null;
+        String androidId = getAndroidId(context);
+        if (!TextUtils.isEmpty(androidId)) {
+            hashedId = DeviceInfoCollector.digestHex(androidId).substring(8, 24);
+        }
+        if (TextUtils.isEmpty(hashedId)) {
+            if (isNotZeroText(oaid)) {
+                hashedId = DeviceInfoCollector.digestHex(oaid).substring(8, 24);
+            }
+        }
+        if (TextUtils.isEmpty(hashedId)) {
+            hashedId = buildRandomId();
+        }
+        return ByteStrings.decode(new byte[] {}, new byte[] { 51, (byte) 160 }) + hashedId;
+    }
+
+    private static String buildRandomId() {
+        return getCurrentDate() + randomString();
+    }
+
+    // Eight random characters, each a digit or a letter from 'a' to 'f'.
+    private static String randomString() {
+
+        String str = "";
+        for (int i = 0; i < 8; i++) {
+            int i2 = (int) (Math.random() * 2.0d);
+            char c = 0;
+            if (i2 != 0) {
+                if (i2 == 1) {
+
+                    c = (char) ((int) ((Math.random() * 6.0d) + 97.0d));
+                }
+            } else {
+
+                c = (char) ((int) ((Math.random() * 10.0d) + 48.0d));
+            }
+
+            str = str + c;
+        }
+        return str;
+    }
+
+    // Checks the value against a list of encrypted entries read once from the assets.
+    public static boolean isInBlockedList(Context context, String str) {
+        try {
+            if (packageList == null) {
+                InputStream open = context.getAssets().open(ByteStrings.decode(new byte[] {}, new byte[] {}));
+
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+                StringBuilder sb = new StringBuilder();
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    sb.append(readLine);
+                }
+                packageList = JsonUtil.fromJson(sb.toString(), List.class);
+            }
+            if (packageList != null) {
+                for (String str2 : packageList) {
+
+                    String decrypt = RsaDecryptor.decrypt(str2.getBytes(ByteStrings.decode(new byte[] {}, new byte[] {})), key);
+                    if (!TextUtils.isEmpty(decrypt) && TextUtils.equals(str, decrypt)) {
+
+                        return true;
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        return false;
+    }
+
+    private static boolean isNotZeroText(String str) {
+        if (TextUtils.isEmpty(str)) {
+
+            return false;
+        }
+        for (char c : str.toCharArray()) {
+            if (c == '-' || c == '0') {
+            } else {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public static void copyToClipboard(Activity activity, String str) {
+
+        if (Build.VERSION.SDK_INT >= 11) {
+
+            ((ClipboardManager) activity.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).setPrimaryClip(ClipData.newPlainText(null, str));
+        } else {
+            ((ClipboardManager) activity.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).setText(str);
+        }
+    }
+
+    public static String getClipboardCode(Context context) {
+        String clipboardText = getClipboardText(context);
+        if (clipboardText.matches(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+            return clipboardText;
+        }
+        return "";
+    }
+
+    public static boolean installApk(Context context, String str, ResultCodeListener resultCodeListener) {
+        Intent intent = new Intent(ByteStrings.decode(new byte[] {}, new byte[] {}));
+        File file = new File(str);
+
+        if (!(file.length() > 0 && file.exists() && file.isFile())) {
+            if (resultCodeListener != null) {
+
+                resultCodeListener.onResultCode(-1);
+            }
+            return false;
+        } else if (Build.VERSION.SDK_INT < 24) {
+            intent.setDataAndType(Uri.parse(ByteStrings.decode(new byte[] {}, new byte[] {}) + str), ByteStrings.decode(new byte[] {}, new byte[] {}));
+        } else {
+
+            Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + ByteStrings.decode(new byte[] {}, new byte[] {})), file);
+
+            intent.addFlags(1);
+            intent.setDataAndType(uriForFile, ByteStrings.decode(new byte[] {}, new byte[] {}));
+        }
+        if (resultCodeListener != null) {
+
+            intent.addFlags(536870912);
+            ((Activity) context).runOnUiThread(new Runnable() {
+
+                @Override // java.lang.Runnable
+                public void run() {
+
+                    ActivityResultHelper.startActivityForResult((Activity) context, intent, new OnActivityResultListener() {
+
+                        @Override // app.activityresult.OnActivityResultListener
+                        public void onResult(int resultCode, Intent data) {
+
+                            // Reports whether the package from the APK is installed now.
+                            PackageInfo apkPackageInfo = getApkPackageInfo(context, str);
+                            if (apkPackageInfo != null) {
+                                String packageName = apkPackageInfo.packageName;
+
+                                resultCodeListener.onResultCode(isPackageInstalled(context, packageName) ? 1 : 0);
+                            }
+                        }
+                    });
+                }
+            });
+        } else {
+
+            intent.addFlags(268435456);
+            try {
+                context.startActivity(intent);
+            } catch (Exception e) {
+                ByteStrings.decode(new byte[] {}, new byte[] { 23, -123 });
+            }
+        }
+        return true;
+    }
+
+    public static String buildUniqueId() {
+        return ByteStrings.decode(new byte[] {}, new byte[] { -111, -120 }) + getCurrentDate() + randomString();
+    }
+
+    public static boolean isSpecialRomDevice() {
+        if (ByteStrings.decode(new byte[] {}, new byte[] { -93, -82 }).equalsIgnoreCase(Build.MANUFACTURER)) {
+            return true;
+        }
+        try {
+
+            return !isNullOrEmpty(getSystemProperty(ByteStrings.decode(new byte[] {}, new byte[] {})));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    // Reads a system property through reflection; returns an empty string on failure.
+    private static String getSystemProperty(String str) {
+        try {
+
+            Class<?> cls = Class.forName(ByteStrings.decode(new byte[] {}, new byte[] {}));
+            return (String) cls.getMethod(ByteStrings.decode(new byte[] {}, new byte[] {}), String.class, String.class).invoke(cls, str, "");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static void launchApp(Context context, String str) {
+
+        try {
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(str));
+        } catch (Exception e) {
+        }
+    }
+
+    public static boolean isPackageInstalled(Context context, String str) {
+
+        PackageInfo packageInfo;
+        try {
+            packageInfo = context.getPackageManager().getPackageInfo(str, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            packageInfo = null;
+        }
+        return packageInfo != null;
+    }
+
+    public static String getVersionName(Context context) {
+        if (context == null) {
+            return null;
+        }
+        PackageManager packageManager = context.getPackageManager();
+
+        String str = null;
+        try {
+            str = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return str;
+    }
+
+    public static PackageInfo getApkPackageInfo(Context context, String str) {
+
+        PackageInfo packageInfo;
+        try {
+            packageInfo = context.getPackageManager().getPackageArchiveInfo(str, 1);
+        } catch (Exception e) {
+            packageInfo = null;
+        }
+        return packageInfo;
+    }
+
+    public static String getAppName(Context context) {
+
+        try {
+            return context.getResources().getString(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static boolean isAndroidQOrLater() {
+        if (Build.VERSION.SDK_INT > 28 || BuildCompat.isAtLeastQ()) {
+            return true;
+        }
+        return false;
+    }
+
+    public static String getClipboardText(Context context) {
+        String str = "";
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}));
+
+        ClipData primaryClip = clipboardManager.getPrimaryClip();
+        if (primaryClip != null && primaryClip.getItemCount() > 0) {
+            ClipData.Item itemAt = clipboardManager.getPrimaryClip().getItemAt(0);
+            if (!(itemAt == null || itemAt.getText() == null)) {
+                str = itemAt.getText().toString();
+            }
+
+            return str;
+        }
+
+        return str;
+    }
+
+    // Name of the active connection: Wi-Fi, the mobile network generation, or a default when not connected.
+    public static String getConnectionType(Context context) {
+        String str = ByteStrings.decode(new byte[] {}, new byte[] { -90, 117 });
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] { 35, -13 }));
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                int type = activeNetworkInfo.getType();
+                if (type == 1) {
+                    str = ByteStrings.decode(new byte[] {}, new byte[] { -91, 67 });
+                } else if (type == 0) {
+                    str = getNetworkTypeName(context);
+                }
+            }
+        } catch (Exception e) {
+        }
+        return str;
+    }
+
+    public static String getNetworkTypeName(Context context) {
+
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}));
+
+        switch (telephonyManager.getNetworkType()) {
+
+            case 1:
+            case 2:
+            case 4:
+            case 7:
+            case 11:
+                return ByteStrings.decode(new byte[] { 6, -72 }, new byte[] { 52, -1 });
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 9:
+            case 10:
+            case 12:
+            case 14:
+            case 15:
+                return ByteStrings.decode(new byte[] { -110, 46 }, new byte[] { -95, 105 });
+            case 13:
+
+                return ByteStrings.decode(new byte[] { 85, -88 }, new byte[] { 97, -17 });
+                default:
+
+                    return ByteStrings.decode(new byte[] {}, new byte[] { -28, 92 });
+        }
+    }
+
+    public static StringBuffer listUserApps(Context context) {
+
+        try {
+            Intent intent = new Intent(ByteStrings.decode(new byte[] {}, new byte[] { -16, 42 }), null);
+
+            intent.addCategory(ByteStrings.decode(new byte[] {}, new byte[] {}));
+            List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
+            PackageManager packageManager = context.getPackageManager();
+
+            StringBuffer stringBuffer = new StringBuffer();
+            int size = queryIntentActivities.size();
+            for (int i = 0; i < size; i++) {
+
+                ResolveInfo resolveInfo = queryIntentActivities.get(i);
+                PackageInfo packageInfo = packageManager.getPackageInfo(resolveInfo.activityInfo.packageName, 0);
+
+                boolean z = false;
+
+                // Skips system apps.
+                if (packageInfo != null) {
+                    if ((packageInfo.applicationInfo.flags & 1) == 1) {
+                        z = true;
+                    }
+                    if (z || (packageInfo.applicationInfo.flags & 128) == 1) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                }
+
+                if (!z) {
+                    String str = resolveInfo.activityInfo.packageName;
+                    CharSequence charSequence = resolveInfo.activityInfo.loadLabel(context.getPackageManager());
+
+                    String str2 = packageInfo.versionName;
+                    stringBuffer.append(str);
+                    stringBuffer.append(ByteStrings.decode(new byte[] { 47 }, new byte[] { 3, 35 }));
+                    stringBuffer.append(charSequence);
+                    stringBuffer.append(ByteStrings.decode(new byte[] { 108 }, new byte[] {}));
+                    stringBuffer.append(str2);
+                    stringBuffer.append(ByteStrings.decode(new byte[] { 63 }, new byte[] {}));
+                }
+            }
+
+            return stringBuffer;
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            return null;
+        }
+    }
+
+    public static String getAndroidId(Context context) {
+        if (androidIdCache == null) {
+            try {
+
+                androidIdCache = Settings.System.getString(context.getContentResolver(), ByteStrings.decode(new byte[] {}, new byte[] {}));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (androidIdCache == null) {
+                androidIdCache = "";
+            }
+        }
+        return androidIdCache;
+    }
+
+    // Returns the stored device id, restoring it from the downloads storage or creating and saving a new one.
+    public static String getDeviceId(Context context) {
+
+        String prefsKey = ByteStrings.decode(new byte[] {}, new byte[] {});
+        String deviceId = PrefsHelper.getString(context, prefsKey, null);
+        if (!isNullOrEmpty(deviceId)) {
+            return deviceId;
+        }
+        try {
+
+            if (PermissionChecker.hasPermission(context)) {
+                DownloadStorage storage = new DownloadStorage(context);
+                String fileKey = ByteStrings.decode(new byte[] {}, new byte[] {});
+                deviceId = storage.readDownloadText(fileKey);
+
+                if (isNullOrEmpty(deviceId)) {
+
+                    deviceId = buildFallbackId(context);
+                    PrefsHelper.putString2(context, prefsKey, deviceId);
+                    storage.writeDownloadText(fileKey, deviceId);
+                } else {
+                    PrefsHelper.putString2(context, prefsKey, deviceId);
+                }
+            } else {
+                deviceId = buildFallbackId(context);
+                PrefsHelper.putString2(context, prefsKey, deviceId);
+            }
+        } catch (Exception e) {
+        }
+        return deviceId;
+    }
+
+    public static String getMetaDataValue(Context context, String str) {
+        if (context == null || TextUtils.isEmpty(str)) {
+
+            return null;
+        }
+
+        String str2 = null;
+        try {
+
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                if (!(applicationInfo == null || applicationInfo.metaData == null)) {
+
+                    str2 = "" + applicationInfo.metaData.get(str);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return str2;
+    }
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static boolean isAdTrackingEnabled() {
+        return SplashAdManager.getInstance().isTrackingOn();
+    }
+
+}

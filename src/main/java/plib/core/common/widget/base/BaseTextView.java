@@ -1,0 +1,67 @@
+package plib.core.common.widget.base;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import annotations.AttributeSetAnnotation;
+import annotations.ContextAnnotation;
+
+import app.viewhelper.ResourceProvider;
+
+/**
+ * A TextView that supplies getResources4IBase so the ResourceProvider methods getStringRes,
+ * translate and formatText can resolve text.
+ */
+public class BaseTextView extends android.widget.TextView implements ResourceProvider {
+    public BaseTextView(@NonNull @ContextAnnotation Context context) {
+        this(context, null);
+    }
+
+    public BaseTextView(@NonNull @ContextAnnotation Context context, @Nullable @AttributeSetAnnotation AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseTextView(@NonNull @ContextAnnotation Context context, @Nullable @AttributeSetAnnotation AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    /**
+     * The shorter constructors all reach this one, passing null attributes and 0 for the style
+     * values.
+     */
+    public BaseTextView(Context context, @Nullable @AttributeSetAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    public Resources getResources4IBase() {
+        return getResources();
+    }
+
+    /**
+     * The id is resolved through getStringRes instead of TextView's own setText(int).
+     */
+    public void setText4Base64(@StringRes int strId){
+        setText(getStringRes(strId));
+    }
+
+    /**
+     * The string goes through translate before it is shown.
+     */
+    public void setText4Base64(String strBase64) {
+        setText(translate(strBase64));
+    }
+
+    /**
+     * formatText fills the pattern's placeholders with args before the text is set.
+     */
+    public void setText4Base64(String base64str, Object... args){
+        setText(formatText(base64str,args));
+    }
+
+}

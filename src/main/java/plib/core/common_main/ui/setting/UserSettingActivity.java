@@ -1,0 +1,47 @@
+package plib.core.common_main.ui.setting;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.FragmentUtils;
+
+import app.common.StringDecryptor;
+
+import plib.core.common.ui.base_abstract.BaseActivity;
+import plib.core.common_main.R;
+
+public class UserSettingActivity extends BaseActivity {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setToolbarBackNavigation();
+    }
+
+    @Override
+    public boolean isToolbarEnabled() {
+        return false;
+    }
+
+    @Override
+    public void initPage(@Nullable Bundle savedInstanceState) {
+        Fragment fragment = createFragment();
+
+        if (fragment != null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container,
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+    }
+
+    public Fragment createFragment() {
+        return UserSettingFragment.newInstance();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_main_activity_user_setting;
+    }
+}
