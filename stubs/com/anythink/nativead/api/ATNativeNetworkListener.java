@@ -1,0 +1,11 @@
+// Stand-in for the TopOn/AnyThink ad SDK (com.anythink): an ad host that is not rebuilt.
+// No network, no creatives: it answers the app's calls with plain views and listener callbacks.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
+}

@@ -1,0 +1,101 @@
+// Stand-in for the TopOn/AnyThink ad SDK (com.anythink): an ad host that is not rebuilt.
+// No network, no creatives: it answers the app's calls with plain views and listener callbacks.
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A splash ad: loadAd answers on the main looper; show puts a plain view in the container, reports
+ * the show once it is on a window, a tap as a click, and the dismiss on "×" or after 5 s.
+ * All callbacks go to the private field listener, which the app may replace by reflection.
+ */
+public class ATSplashAd {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final String placementId;
+    private final Map<String, Object> localExtra = new HashMap<>();
+    private ATSplashExListener listener;
+    private boolean loaded;
+    private boolean dismissed;
+
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int timeout,
+                      String defaultAdSourceConfig) {
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> extra) {
+        localExtra.putAll(extra);
+    }
+
+    public void loadAd() {
+        main.post(() -> {
+            loaded = !TextUtils.isEmpty(placementId);
+            if (listener == null) return;
+            if (loaded) listener.onAdLoaded(false);
+            else listener.onNoAdError(AdError.emptyPlacement());
+        });
+    }
+
+    public boolean isAdReady() {
+        return loaded;
+    }
+
+    public void show(Activity activity, ViewGroup container) {
+        if (!loaded || container == null) return;
+        loaded = false;
+        ATAdInfo info = new ATAdInfo(placementId);
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setBackgroundColor(Color.LTGRAY);
+        TextView body = new TextView(activity);
+        body.setText("AD " + placementId);
+        body.setTextColor(Color.BLACK);
+        body.setGravity(Gravity.CENTER);
+        body.setOnClickListener(v -> {
+            if (listener != null) listener.onAdClick(info);
+        });
+        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
+        TextView skip = new TextView(activity);
+        skip.setText("×");
+        skip.setTextColor(Color.BLACK);
+        skip.setOnClickListener(v -> dismiss(info, 1));
+        frame.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        frame.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                main.post(() -> {
+                    if (listener != null) listener.onAdShow(info);
+                });
+                main.postDelayed(() -> dismiss(info, 2), 5000);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        container.removeAllViews();
+        container.addView(frame, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    private void dismiss(ATAdInfo info, int type) {
+        if (dismissed) return;
+        dismissed = true;
+        if (listener != null) listener.onAdDismiss(info, new ATSplashAdExtraInfo(type));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Pangle/GroMore ad SDK (com.bytedance.sdk.openadsdk): an ad host that is not rebuilt.
+// No network, no creatives: it answers the app's calls with plain views and listener callbacks.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+
+public class MediationFullScreenManager extends MediationBaseManager {
+    public MediationFullScreenManager(AdSlot slot) {
+        super(slot);
+    }
+}

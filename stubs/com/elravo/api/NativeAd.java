@@ -1,0 +1,123 @@
+// Stand-in for the Noah ad SDK (com.elravo.api / com.elravo.common): an ad host that is not rebuilt.
+// No network, no creatives: plain views and listener callbacks.
+package com.elravo.api;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elravo.api.delegate.IVideoLifeCallback;
+import com.elravo.common.Image;
+
+import java.util.Collections;
+import java.util.List;
+
+/** A native ad with plain text assets and no images; shown once its view is on a window, clicked when tapped. */
+public class NativeAd implements NoahAd {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final String slotId;
+    private IAdInteractionListener listener;
+    private IVideoLifeCallback videoLifeCallback;
+    private int winPrice;
+
+    NativeAd(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public NativeAssets getAdAssets() {
+        return new NativeAssets();
+    }
+
+    /** This stand-in offers no app download, so the callback gets null. */
+    public void fetchDownloadApkInfo(DownloadApkInfoCallback callback) {
+        main.post(() -> callback.onResult(null));
+    }
+
+    public View getView(Activity activity) {
+        TextView view = new TextView(activity);
+        view.setText("AD " + slotId);
+        view.setTextColor(Color.BLACK);
+        view.setBackgroundColor(Color.LTGRAY);
+        view.setGravity(Gravity.CENTER);
+        registerViewForInteraction(view, view);
+        return view;
+    }
+
+    public void registerViewForInteraction(View adView, View... clickViews) {
+        for (View v : clickViews) v.setOnClickListener(c -> {
+            if (listener != null) listener.onAdClicked();
+        });
+        Runnable shown = () -> {
+            if (listener != null) listener.onAdShown();
+        };
+        if (adView.isAttachedToWindow()) main.post(shown);
+        else adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                main.post(shown);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    public void setInteractionListener(IAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setVideoLifeCallBack(IVideoLifeCallback callback) {
+        this.videoLifeCallback = callback;
+    }
+
+    @Override
+    public void sendWinNotification(int price) {
+        winPrice = price;
+    }
+
+    public void destroy() {
+        listener = null;
+        videoLifeCallback = null;
+    }
+
+    public interface DownloadApkInfoCallback {
+        void onResult(DownloadApkInfo info);
+    }
+
+    /** The ad's assets: a title-only image ad (create type 1) from the stand-in source. */
+    public class NativeAssets {
+        public String getDescription() {
+            return "AD " + slotId;
+        }
+
+        public String getSource() {
+            return "stand-in";
+        }
+
+        public Image getIcon() {
+            return null;
+        }
+
+        public Image getCover() {
+            return null;
+        }
+
+        public List<Image> getCovers() {
+            return Collections.emptyList();
+        }
+
+        public int getCreateType() {
+            return 1;
+        }
+
+        public boolean isAppAd() {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+// Stand-in for the Noah ad SDK (com.elravo.api / com.elravo.common): an ad host that is not rebuilt.
+// No network, no creatives: plain views and listener callbacks.
+package com.elravo.api;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * A reward video: getAd answers on the main looper (an error for an empty slot id); show opens a
+ * plain full-screen dialog over the loading Activity, where the "video" ends and rewards at once.
+ */
+public class RewardedVideoAd implements NoahAd {
+    private final Context context;
+    private final String slotId;
+    private AdListener listener;
+    private int winPrice;
+
+    private RewardedVideoAd(Context context, String slotId, AdListener listener) {
+        this.context = context;
+        this.slotId = slotId;
+        this.listener = listener;
+    }
+
+    public static void getAd(Context context, String slotId, AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(slotId)) listener.onAdError(new AdError(-1, "empty slot id"));
+            else listener.onAdLoaded(new RewardedVideoAd(context, slotId, listener));
+        });
+    }
+
+    /** The stand-in network bids 0. */
+    public double getPrice() {
+        return 0;
+    }
+
+    @Override
+    public void sendWinNotification(int price) {
+        winPrice = price;
+    }
+
+    public void show() {
+        if (listener == null) return;
+        if (!(context instanceof Activity)) {
+            listener.onAdError(new AdError(-2, "no activity to show in"));
+            return;
+        }
+        Activity activity = (Activity) context;
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setBackgroundColor(Color.LTGRAY);
+        TextView body = new TextView(activity);
+        body.setText("AD " + slotId);
+        body.setTextColor(Color.BLACK);
+        body.setGravity(Gravity.CENTER);
+        body.setOnClickListener(v -> {
+            if (listener != null) listener.onAdClicked(this);
+        });
+        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
+        TextView close = new TextView(activity);
+        close.setText("×");
+        close.setTextColor(Color.BLACK);
+        close.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (listener != null) listener.onAdClosed(this);
+        });
+        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        dialog.setContentView(frame);
+        dialog.setCancelable(false);
+        dialog.setOnShowListener(d -> {
+            if (listener == null) return;
+            listener.onAdShown(this);
+            listener.onVideoStart(this);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener == null) return;
+                listener.onVideoEnd(this);
+                listener.onRewarded(this);
+            });
+        });
+        dialog.show();
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+
+    public interface AdListener {
+        void onAdLoaded(RewardedVideoAd ad);
+
+        void onAdError(AdError error);
+
+        void onAdShown(RewardedVideoAd ad);
+
+        void onAdClosed(RewardedVideoAd ad);
+
+        void onAdClicked(RewardedVideoAd ad);
+
+        void onVideoStart(RewardedVideoAd ad);
+
+        void onVideoEnd(RewardedVideoAd ad);
+
+        void onRewarded(RewardedVideoAd ad);
+    }
+}
