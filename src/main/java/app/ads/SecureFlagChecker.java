@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 import android.view.WindowManager;
 
-import net.http.client.core.HttpClient;
+import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -26,9 +26,9 @@ public class SecureFlagChecker
         if ((attributes.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0)
         {
             getSeed();
-            HttpClient.newPost().setBaseUrl(SplashKeys.getSecondaryKey())
+            HttpRequest.newPost().setBaseUrl(SplashKeys.getSecondaryKey())
                     .setPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject json) {
                             super.onSuccess(json);

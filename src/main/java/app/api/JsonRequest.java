@@ -1,6 +1,6 @@
 package app.api;
 
-import sdk.base.core.net.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public class JsonRequest extends JsonCache {
         return 297867018;
     }
 
-    public void requestJson(int code, final JsonResponseCallback callback) {
+    public void fetch(int code, final JsonResponseCallback callback) {
         if (callback == null) {
             getDefaultRatio();
             return;

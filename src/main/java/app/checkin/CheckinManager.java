@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.client.core.network.ApiRequest;
+import app.sdk.core.net.HttpRequest;
 import com.telrevo.core.ui.CheckInActivity;
 import com.telrevo.core.ui.NewcomerRewardActivity;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.CheckinConfig;
@@ -78,8 +78,8 @@ public class CheckinManager {
             WalletViewModel.getInstance().loading.setValue(true);
             return;
         }
-        ApiRequest request = ApiRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
-        ApiRequest.JsonCallback<JSONObject> callback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest request = HttpRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        HttpRequest.JsonCallback<JSONObject> callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -180,8 +180,8 @@ public class CheckinManager {
             handleStatus(activity, this.statusLiveData.getValue());
             return;
         }
-        ApiRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{},new byte[]{}))
-                .execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+        HttpRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                .execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig checkinConfig) {
                         if (checkinConfig != null) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.common.http.ApiRequest;
+import app.sdk.core.net.HttpRequest;
 import client.app.core.manager.SdkManager;
 
 import java.util.ArrayList;
@@ -82,9 +82,9 @@ public class ConfigCache {
 
                 isBlocked(-1215522331590048811L, -939807036, "");
                 fetching = true;
-                ApiRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                HttpRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
-                        .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                        .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject json) {
                                 if (json != null && json.length() > 0) {
@@ -169,9 +169,9 @@ public class ConfigCache {
                     getWeight("");
                 } else {
                     fetching = true;
-                    ApiRequest request = ApiRequest.getRequest(SplashKeys.getTertiaryKey(), action)
+                    HttpRequest request = HttpRequest.getRequest(SplashKeys.getTertiaryKey(), action)
                             .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue());
-                    ApiRequest.JsonCallback callback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
                             if (data != null && data.length() > 0) {

@@ -25,7 +25,7 @@ public class DownloadPlanner implements Runnable {
     private static final String TAG = DownloadPlanner.class.getSimpleName();
 
     public interface Callback2 {
-        public void onPlanned(boolean success, List<GameInfo.Detail> downloads);
+        public void onPlanResult(boolean success, List<GameInfo.Detail> downloads);
     }
 
     private List<GameInfo.Detail> details;
@@ -148,7 +148,7 @@ public class DownloadPlanner implements Runnable {
         List<GameInfo.Detail> img = findMissingFiles(imgList);
         if (img == null) success = false; else downloads.addAll(img);
         downloads.addAll(findOutdatedResources(resList));
-        callback.onPlanned(success, downloads);
+        callback.onPlanResult(success, downloads);
     }
 
     public static void mark() {

@@ -82,6 +82,11 @@ public abstract class DownloadTask implements Runnable {
         try {
             Request request = new Request.Builder().url(url).build();
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                response.close();
+                reportResult(ERROR_IO);
+                return;
+            }
             body = new ProgressResponseBody(response.body(), this::onProgress);
         } catch (IOException ioe) {
             ioe.printStackTrace();

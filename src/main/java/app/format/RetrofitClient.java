@@ -10,6 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import app.http.RetryInterceptor;
 import app.interceptor.QueryParamInterceptor;
 
 import app.network.PubService;
@@ -62,6 +63,7 @@ public class RetrofitClient {
         if(httpClient == null){
             logDebug("");
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(new RetryInterceptor());
             builder.addNetworkInterceptor(new QueryParamInterceptor("", MyApplication.getInstance().getApplicationContext()));
             flagState(true, 6783956177467042480L, true);
             httpClient = builder.build();

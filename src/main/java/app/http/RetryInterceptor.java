@@ -26,7 +26,7 @@ public class RetryInterceptor implements Interceptor {
 		Response response = proceed(chain, originalRequest);
 
 		int retryCount = 0;
-		while ((response == null || !response.isSuccessful()) && retryCount <= maxRetries) {
+		while ((response == null || !response.isSuccessful()) && retryCount < maxRetries) {
 
 			String.format(
 					Locale.getDefault(),
@@ -42,6 +42,7 @@ public class RetryInterceptor implements Interceptor {
 				throw new InterruptedIOException();
 			}
 			retryCount++;
+			if (response != null) response.close();
 			response = proceed(chain, originalRequest);
 		}
 

@@ -38,6 +38,15 @@ public interface ShareService extends SdkModule{
     String getShareUrl();
 
     String getShareChannel();
+
+    /**
+     * 后台地址（HttpRequest、RequestBuilder、Retrofit 用）：实现从 ServerAddress 读取唯一的设置
+     */
+    String getApiUrl();
+
+    String getBaseUrl();
+
+    String getSdkConfig();
     /**
      * 分享标题
      */

@@ -6,7 +6,7 @@ import app.util6.JsonResponseCallback;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.base.http.HttpClient;
+import app.sdk.core.net.HttpRequest;
 import client.app.core.manager.SdkManager;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public abstract class CachedRequest extends JsonCache {
     /**
      * 按需加载
      */
-    public void requestData(JsonResponseCallback callback) {
+    public void fetch(JsonResponseCallback callback) {
         // 内存优先
         if (isValid(cachedData)) {
             if (callback != null) {
@@ -62,9 +62,9 @@ public abstract class CachedRequest extends JsonCache {
         }
         // 缓存无效，请求服务端
         loading = true;
-        HttpClient.getRequest(SplashKeys.getTertiaryKey(), getApiUrl())
+        HttpRequest.getRequest(SplashKeys.getTertiaryKey(), getApiUrl())
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getSecret())
-                .execute(new HttpClient.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);

@@ -1,7 +1,7 @@
 package app.security;
 
+import app.sdk.ad.core.model.device.AdEventInfo;
 import app.sdk.common.data.model.DeviceRiskInfo;
-import sdk.risk.core.model.entity.device.DeviceConfigJson;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.device.DeviceInfoJson;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.device.SensorEventJson;
 
@@ -32,26 +32,28 @@ public interface SecurityBridge {
 
     void fetchConfig(String key, RequestCallback requestCallback);
 
+    void fetchConfig(RequestCallback requestCallback);
+
     /**
-     * setStatusCode, trackEvent and logEvent take no callback, so callers receive no result from
+     * bindSession, report and logEvent take no callback, so callers receive no result from
      * them.
      */
-    void setStatusCode(String key, int code);
+    void bindSession(String key, int code);
 
     void performCheck(DeviceRiskInfo riskInfo, RequestCallback requestCallback);
 
     void sendSecureJson(JSONObject jsonObject, RequestCallback requestCallback);
 
-    void setListener(SensorEventJson sensorEvent);
+    void report(SensorEventJson sensorEvent);
 
-    void sendNamedRequest(String name, JSONObject params, RequestCallback requestCallback);
+    void send(String name, JSONObject params, RequestCallback requestCallback);
 
     /**
      * Along with encryptValue and signParams, one of the few members returning a value directly.
      */
-    TokenHolder getSession();
+    TokenHolder getTokenHolder();
 
-    void setConfig(DeviceConfigJson config);
+    void setConfig(DeviceInfoJson config);
 
     void sendJsonRequest(JSONObject jsonObject, RequestCallback requestCallback);
 
@@ -60,11 +62,11 @@ public interface SecurityBridge {
      */
     void cancelAll(RequestCallback requestCallback);
 
-    void uploadData(JSONObject jsonObject, RequestCallback requestCallback);
+    void postDeviceInfo(JSONObject jsonObject, RequestCallback requestCallback);
 
     void sendSignedRequest(String message, String url, RequestCallback requestCallback);
 
-    void initialize(RequestCallback requestCallback);
+    void requestConfig(RequestCallback requestCallback);
 
     void registerCallback(DeviceInfoJson deviceInfo, RequestCallback requestCallback);
 
@@ -72,11 +74,26 @@ public interface SecurityBridge {
 
     String signParams(String key, JSONObject params);
 
-    void trackEvent(String name, JSONObject params);
+    void report(String name, JSONObject params);
 
     void logEvent(String category, String name, JSONObject params);
 
-    void refresh(RequestCallback requestCallback);
+    void request(RequestCallback requestCallback);
 
     void startSession(RequestCallback requestCallback);
+
+    void report(AdEventInfo eventInfo);
+
+    void verifyRequest(String data, RequestCallback requestCallback);
+
+    /** url 带全路径时直接请求，否则拼在后台地址后；GET，params 为 JSON 字符串，作为查询参数。 */
+    void track(String url, String params, RequestCallback requestCallback);
+
+    /** 同 track，params 作为 POST 的 JSON 正文。 */
+    void record(String url, String params, RequestCallback requestCallback);
+
+    /** JS 的同步 GET/POST：返回应答正文，失败时返回 null。 */
+    String get(String url, String params);
+
+    String post(String url, String data);
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import app.bridge.SecurityBridgeImpl;
 import app.crypto.ByteStrings;
 
+import org.json.JSONObject;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
@@ -36,6 +38,13 @@ public class SecurityManager {
      */
     public static SecurityBridge getApi() {
         return bridge;
+    }
+
+    /**
+     * 以 JSON 参数经安全通道请求（用户账户），结果交给 callback
+     */
+    public void request(JSONObject params, RequestCallback callback) {
+        bridge.sendJsonRequest(params, callback);
     }
 
     static {

@@ -26,7 +26,7 @@ public class SplashConfigManager {
     private static synchronized RemoteConfig getConfig() {
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             toTimestamp(0.7887322306909902);
-            JSONObject cached = ApiBase.getInstance().getCachedConfig();
+            JSONObject cached = ApiBase.getInstance().readCache();
             if (cached != null) {
                 cachedConfig = QfqStringUtil.fromJson(cached.toString(), RemoteConfig.class);
             } else {
@@ -82,7 +82,7 @@ public class SplashConfigManager {
         }
         loading = true;
 
-        ApiBase.getInstance().fetchConfig(json -> {
+        ApiBase.getInstance().fetch(json -> {
             String transportType = StringDecryptor.decrypt(new byte[]{},new byte[]{});
             String advertiseIssue = StringDecryptor.decrypt(new byte[]{},new byte[]{});
             cachedConfig = (json != null) ? QfqStringUtil.fromJson(json.toString(), RemoteConfig.class) : null;

@@ -14,7 +14,7 @@ public class EventReportLoader implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String pageName, String eventName, String sub1, String sub2) {
-        reportEvent(null, pageName, eventName, sub1, sub2);
+        reportEvent(pageName, eventName, sub1, sub2, null);
     }
 
     @Override

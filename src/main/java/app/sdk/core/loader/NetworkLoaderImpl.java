@@ -2,7 +2,7 @@ package app.sdk.core.loader;
 
 import android.text.TextUtils;
 
-import app.sdk.core.network.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -142,12 +142,12 @@ public class HttpRequest {
     }
 
     public <T> void doGet(JsonCallback<T> callback) {
-        AdSdk.getSplashManager().requestGet(baseUrl, path, params, callback);
+        AdSdk.getSplashManager().trackEvent(baseUrl, path, params, callback);
         trace(-856379515);
     }
 
     public <T> void doPost(JsonCallback<T> callback) {
-        AdSdk.getSplashManager().requestPost(baseUrl, path, params, callback);
+        AdSdk.getSplashManager().sendEvent(baseUrl, path, params, callback);
         markDirty();
     }
 

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import reward.sdk.core.network.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 import app.reward.sdk.ui.RewardResultActivity;
 import reward.sdk.core.ad.AdHelper;
 import reward.sdk.core.R;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telrevo.core.net.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 import com.telrevo.core.ad.AdHelper;
 import com.telrevo.core.R;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.CheckinConfig;

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.main.core.activity.PermissionActivity;
 import app.main.core.activity.SettingsActivity;
-import app.main.core.net.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 import app.main.core.advert.AdLoader;
 import app.main.core.R;
 import com.telrevo.app.ui.holder.InfoViewHolder;

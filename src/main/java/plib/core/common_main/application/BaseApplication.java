@@ -28,7 +28,7 @@ import app.helpers.AppConfig;
 
 import app.network.AdSdk;
 import app.network.AdService;
-import network.ApiClient;
+import app.network.ApiClient;
 import app.network.ConfigService;
 import app.network.PayProvider;
 import app.network.PubService;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import lib.core.net.http.HttpHelper;
+import app.sdk.core.net.HttpRequest;
 import lib.core.net.dialog.AdDialogHelper;
 
 import org.json.JSONObject;
@@ -190,8 +190,8 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestMoneyBox() {
-        HttpHelper.postRequest(PubService.getShareService().getBaseUrl(),
-                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpHelper.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.postRequest(PubService.getShareService().getBaseUrl(),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String errMsg) {
                 super.onError(errMsg);

@@ -20,7 +20,7 @@ import app.network.PubService;
 import app.ads.ToastUtils2;
 import app.wechat.WeChatShareHelper;
 
-import net.http.request.client.HttpRequests;
+import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -70,8 +70,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     private void requestShareConfig(){
         String url = PubService.getShareService().getBaseUrl();
-        HttpRequests.getRequest(url,StringFogDecryptor.decrypt(new byte[]{},new byte[]{}))
-                .execute(new HttpRequests.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getRequest(url,StringFogDecryptor.decrypt(new byte[]{},new byte[]{}))
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);

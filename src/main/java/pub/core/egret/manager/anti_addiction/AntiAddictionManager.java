@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import net.http.client.request.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 import java.util.Calendar;
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import net.core.http.request.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 
-import sdk.core.base.http.HttpRequest;
+import app.sdk.core.net.HttpRequest;
 import client.app.core.manager.SdkManager;
 
 import org.json.JSONObject;
