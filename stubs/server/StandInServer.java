@@ -33,11 +33,13 @@ public class StandInServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> raw = new ConcurrentHashMap<>();
     private HttpServer http;
+    private java.util.concurrent.ExecutorService pool;
 
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(8));
+        pool = java.util.concurrent.Executors.newFixedThreadPool(8);
+        http.setExecutor(pool);
         http.start();
         return url();
     }
@@ -48,6 +50,7 @@ public class StandInServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (pool != null) pool.shutdownNow();
     }
 
     public void putFile(String name, byte[] data) {

@@ -47,7 +47,7 @@ public class JsonRequest extends JsonCache {
         getDefaultRatio();
         final String key = QfqStringUtil.format(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
-        JSONObject cached = readCachedJson(key);
+        JSONObject cached = loadFromCache(key);
         if (cached != null) {
             getDefaultRatio();
             callback.onResponse(cached);

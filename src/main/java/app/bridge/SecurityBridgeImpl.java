@@ -218,8 +218,8 @@ public class SecurityBridgeImpl implements SecurityBridge {
     }
 
     @Override
-    public void postDeviceInfo(JSONObject jsonObject, RequestCallback requestCallback) {
-        named("device", jsonObject, requestCallback);
+    public void uploadData(JSONObject jsonObject, RequestCallback requestCallback) {
+        named("upload", jsonObject, requestCallback);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class SecurityBridgeImpl implements SecurityBridge {
     }
 
     @Override
-    public void registerCallback(DeviceInfoJson deviceInfo, RequestCallback requestCallback) {
+    public void postDeviceInfo(DeviceInfoJson deviceInfo, RequestCallback requestCallback) {
         named("device", deviceInfo.toJsonObj(), requestCallback);
     }
 

@@ -361,7 +361,7 @@ public class DownloadManager2 implements DownloadListener2, DownloadPlanner.Call
     }
 
     public String getStoragePath() {
-        File workDir = new File(EgretConfigure.getInstance().getStorageDirPath(), EgretConfigure.getInstance().getSubDirName());
+        File workDir = new File(EgretConfigure.getInstance().getStorageDirPath(), EgretConfigure.getInstance().getFlavorName());
         if (!workDir.exists()) {
             if (!workDir.mkdirs()) {
                 return EMPTY;

@@ -62,13 +62,13 @@ public interface SecurityBridge {
      */
     void cancelAll(RequestCallback requestCallback);
 
-    void postDeviceInfo(JSONObject jsonObject, RequestCallback requestCallback);
+    void uploadData(JSONObject jsonObject, RequestCallback requestCallback);
 
     void sendSignedRequest(String message, String url, RequestCallback requestCallback);
 
     void requestConfig(RequestCallback requestCallback);
 
-    void registerCallback(DeviceInfoJson deviceInfo, RequestCallback requestCallback);
+    void postDeviceInfo(DeviceInfoJson deviceInfo, RequestCallback requestCallback);
 
     String encryptValue(String key, String value);
 

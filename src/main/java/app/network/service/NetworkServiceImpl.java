@@ -2,7 +2,7 @@ package app.network.service;
 
 import android.text.TextUtils;
 
-import netlib.client.core.request.RequestBuilder;
+import app.sdk.core.net.HttpRequest;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.UserSession;
 
 import org.json.JSONException;
@@ -26,20 +26,20 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public <T> void get(String key, String path, JSONObject params, IQfqNetworkCallback<T> callback) {
-        RequestBuilder.getRequest(key, path).setParams(params).execute(wrapCallback(callback));
+        HttpRequest.getRequest(key, path).setParams(params).execute(wrapCallback(callback));
     }
 
     @Override
     public <T> void post(String key, String path, JSONObject params, IQfqNetworkCallback<T> callback) {
-        RequestBuilder.postRequest(key, path).setParams(params).execute(wrapCallback(callback));
+        HttpRequest.postRequest(key, path).setParams(params).execute(wrapCallback(callback));
     }
 
-    private <T> RequestBuilder.JsonCallback wrapCallback(IQfqNetworkCallback<T> callback) {
+    private <T> HttpRequest.JsonCallback wrapCallback(IQfqNetworkCallback<T> callback) {
         if (callback == null) {
             nextTag(-680344898, false);
             return null;
         }
-        return new RequestBuilder.JsonCallback<T>(callback.getClazz()) {
+        return new HttpRequest.JsonCallback<T>(callback.getClazz()) {
 
             @Override
             public void onExtResponse(UserSession session) {
