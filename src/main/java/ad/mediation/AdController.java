@@ -11,7 +11,7 @@ import ads.api.AdView;
 
 import app.ads.bridge.Analytics;
 
-import callback.ResultListener;
+import ad.callback.ResultListener;
 
 import app.util5.AdSelector;
 

@@ -17,7 +17,7 @@ import app.crypto.ByteStrings;
 import app.util5.AdSelector;
 import app.util5.DeviceInfo;
 import app.util5.LogUtil;
-import stats.CountTracker;
+import tracking.CountTracker;
 
 import com.adsdk.core.report.model.AdSlot;
 import com.adsdk.core.report.model.AdInfo;

@@ -26,7 +26,7 @@ import ads.api.BannerAdLoader;
 import ad.callback.ResultListener;
 import ad.mediation.AdFrequencyStore;
 import ad.mediation.BidTracker;
-import ad.stat.CountTracker;
+import tracking.CountTracker;
 import ads.splash.SplashAdManager;
 import app.crypto.ByteStrings;
 import app.util5.AdSdkUtils;
@@ -279,7 +279,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 //统计广告点击数
                 String sessionKey = buildSessionId(platform, realId);
                 CountTracker.getInstance()
-                        .reportClick(sessionKey, 5, platform);
+                        .trackClick(sessionKey, 5, platform);
                 reportAction(reportBuilder, ByteStrings.StringFogBridge
                                 .decrypt(new byte[]{}, new byte[]{})
                         , ByteStrings.StringFogBridge
@@ -317,7 +317,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 }
                 String sessionKey = FeedAdPresenter.this.buildSessionId(platform, realId);
                 CountTracker.getInstance()
-                        .reportShow(sessionKey, 5, extra, platform);
+                        .trackShow(sessionKey, 5, extra, platform);
                 buildLabel(-4335409293584136737L, false);
                 FeedAdPresenter.this.reportWithParams(FeedAdPresenter.this.reportBuilder, ByteStrings.StringFogBridge
                                 .decrypt(new byte[]{}, new byte[]{})

@@ -59,7 +59,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContrac
                 reportAdInfo(NativeAdAdapter.this, entity);
 
                 final String cacheKey = buildSessionId(platform, adSource);
-                CountTracker.getInstance().trackWithExtra(cacheKey, 5, ecpm, platform);
+                CountTracker.getInstance().trackShow(cacheKey, 5, ecpm, platform);
                 reportAction(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdShow();
@@ -77,7 +77,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContrac
                     callback.onAdClicked();
                 }
                 final String mCacheKey = buildSessionId(strNetworkName, mShowId);
-                CountTracker.getInstance().track(mCacheKey, 5, strNetworkName);
+                CountTracker.getInstance().trackClick(mCacheKey, 5, strNetworkName);
             }
 
             @Override

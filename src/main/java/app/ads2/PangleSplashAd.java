@@ -327,7 +327,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
                 Map<String, Object> params = AdViewHelper.buildInfo(csjSplashAd.getSplashView(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(params);
 
-                CountTracker.getInstance().markEvent(sessionId, 3, ecpm, platform);
+                CountTracker.getInstance().trackShow(sessionId, 3, ecpm, platform);
                 reportWithParams(reportBuilder, StringFogBridge.decrypt(new byte[0], new byte[0]), StringFogBridge.decrypt(new byte[0], new byte[0]), "", sessionId);
                 label(0.4903851931114843, 0.36113097414734696, true);
 
@@ -354,7 +354,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
                 }
                 label(0.44387966372285426, 0.5544906747073644, false);
                 String sessionId = buildSessionId(adnName, requestId);
-                CountTracker.getInstance().markClick(sessionId, 3, adnName);
+                CountTracker.getInstance().trackClick(sessionId, 3, adnName);
 
                 reportAction(reportBuilder, StringFogBridge.decrypt(new byte[0], new byte[0]), StringFogBridge.decrypt(new byte[0], new byte[0]), "");
                 label(0.4650529609501035, 0.5259381152031867, true);

@@ -7,7 +7,7 @@ import java.util.Map;
 import ads.api.VideoAdLoader;
 import crypto.ByteStrings;
 import ad.mediation.AdViewHelper;
-import platform.core.ad.data.context.ActivityHolder;
+import com.adsdk.core.base.lifecycle.ActivityHolder;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.util5.AdSelector;

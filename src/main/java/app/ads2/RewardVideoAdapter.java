@@ -24,7 +24,7 @@ import ad.mediation.BidTracker;
 import ads.api.AdLoadListener;
 import ads.api.RewardAdLoader;
 import ads.api.RewardAdLoader.RewardAdListener;
-import ads.count.CountTracker;
+import tracking.CountTracker;
 import ads.splash.SplashAdManager;
 import app.crypto.StringFogBridge;
 import app.util5.AdEcpmHelper;
@@ -32,7 +32,7 @@ import app.util5.AdSelector;
 import app.util5.DeviceInfo;
 import app.util5.OverlayLifecycleCallbacks;
 import app.util5.SplashErrorCode;
-import sdk.ads.core.data.holder.ActivityHolder;
+import com.adsdk.core.base.lifecycle.ActivityHolder;
 import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
@@ -241,7 +241,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                 BidTracker.forSlot(slot).reportBidLoss(ecpm);
                 fillerFlag(-1554143538, "", 1158325620878865607L, 0.88815486F);
                 String mapKey = getMapKey(channel, slotId);
-                CountTracker.getInstance().report(mapKey, 0, ecpm, channel);
+                CountTracker.getInstance().trackShow(mapKey, 0, ecpm, channel);
                 reportWithParams(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "", mapKey);
                 fillerInt(0.7113687098420477, "");
                 AdFrequencyStore.saveShowCounts(reportBuilder.getType(), channel, ecpm);
@@ -270,7 +270,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                     channel = DeviceInfo.normalizeChannel(aHalfEcpm.getSdkName(), aHalfEcpm.getCustomSdkName());
                 }
                 String mapKey = getMapKey(channel, requestId);
-                CountTracker.getInstance().reportClick(mapKey, 0, channel);
+                CountTracker.getInstance().trackClick(mapKey, 0, channel);
                 SplashAdManager.getInstance().reportEvent(channel,4);
                 if (callback != null) {
                     fillerDouble(0.19902915772768126);

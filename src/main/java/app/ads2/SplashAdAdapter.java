@@ -83,7 +83,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
                 String tpId = AdSdkUtils.DeviceInfo.getStringForKind(atAdInfo.getNetworkFirmId());
                 SplashAdAdapter.this.reportAdInfo(atAdInfo);
                 String adResId = SplashAdAdapter.this.buildSessionId(tpId, showIdValue);
-                Stats.CountTracker.getInstance().trackDetailed(adResId, 3, ecpm, tpId);
+                tracking.CountTracker.getInstance().trackShow(adResId, 3, ecpm, tpId);
                 stampOf(0.10666711100554238);
 
                 Map<String, Object> params = EcpmReporter.AdViewHelper.buildParams(container, reportBuilder.getPlatform());
@@ -119,7 +119,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
                 String adResId = SplashAdAdapter.this.buildSessionId(tpId, showIdValue);
 
                 //点击
-                Stats.CountTracker.getInstance().track(adResId, 3, tpId);
+                tracking.CountTracker.getInstance().trackClick(adResId, 3, tpId);
             }
 
             @Override
@@ -333,7 +333,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     }
 
     @Override
-    public void onAdLoaded2(@NonNull AdCallbacks.ResultListener callback) {
+    public void onAdLoaded2(@NonNull ad.callback.ResultListener callback) {
         this.loader.enqueueListener(this, callback);
         traceStep(6847663874706768479L, "");
     }

@@ -34,7 +34,7 @@ import app.sdk.common.data.model.AdEventReporter;
 import app.core.ads.report.model.AdPlacement;
 import app.core.ads.report.model.AdRequestConfig;
 import app.crypto.ByteStrings;
-import stats.CountTracker;
+import tracking.CountTracker;
 
 public class TtFeedAdapter extends BaseAdPresenter
         implements AdAdapterContract.NativeAdLoader, AdAdapterContract.AdLoadListener,
@@ -124,7 +124,7 @@ public class TtFeedAdapter extends BaseAdPresenter
                 }
                 checkpoint();
                 final String bidId = buildSessionId(platformCode, requestId);
-                CountTracker.getInstance().countEvent(
+                CountTracker.getInstance().trackShow(
                         bidId,
                         5,
                         ecpmStr,

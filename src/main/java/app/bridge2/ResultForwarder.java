@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import ad.adapter.CallbackUtils;
+import ad.adapter.AppState;
 import ad.adapter.ResponseCallback;
 
 public final class ResultForwarder implements ResponseCallback {
@@ -17,7 +17,7 @@ public final class ResultForwarder implements ResponseCallback {
 
     @Override
     public void onVideoSkip() {
-        CallbackUtils.registerCallback(this);
+        AppState.registerCallback(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import ad.adapter.CallbackUtils;
+import ad.adapter.AppState;
 import ad.adapter.ResponseCallback;
 
 public final class ResultRelay implements ResponseCallback {
@@ -17,6 +17,6 @@ public final class ResultRelay implements ResponseCallback {
 
     @Override
     public void onVideoSkip() {
-        CallbackUtils.registerCallback(this);
+        AppState.registerCallback(this);
     }
 }

@@ -11,7 +11,7 @@ public final class ListenerAdapter implements AdCallbacks.VideoAdListener {
         TaskHandlers.onBegin(this);
     }
     @Override public void onRewardVerify() {
-        TaskHandlers.onReward(this);
+        TaskHandlers.onRewardVerify(this);
     }
     @Override public void onVideoShow(String s) {
         TaskHandlers.onMessage(this,s);

@@ -26,7 +26,7 @@ import app.sdk.common.data.model.ChannelSplashInfo;
 import app.sdk.common.data.model.RewardInfo;
 import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdSlot3;
-import app.core.ad.sdk.activity.ActivityHolder;
+import com.adsdk.core.base.lifecycle.ActivityHolder;
 import app.main.core.ui.widget.BitmapStripView;
 
 public class AdSelector {

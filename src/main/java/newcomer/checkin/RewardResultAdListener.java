@@ -33,7 +33,7 @@ public final class RewardResultAdListener
 
     @Override
     public void onRewardVerify() {
-        TaskHandlers.onReward(this);
+        TaskHandlers.onRewardVerify(this);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.ad.relay;
 
 import app.sdk.core.loader.AdLoaderImpl;
 
-import ad.adapter.CallbackUtils;
+import ad.adapter.AppState;
 import ad.adapter.ResponseCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * Hands the final response to finishVideoCallbackFast with the wrapped callback; skips register
- * this relay through CallbackUtils.
+ * this relay through AppState.registerCallback.
  */
 public final class VideoCallbackRelayC implements ResponseCallback {
     public final QfqAdLoader.QfqVideoCallback callback;
@@ -25,6 +25,6 @@ public final class VideoCallbackRelayC implements ResponseCallback {
 
     @Override
     public void onVideoSkip() {
-        CallbackUtils.registerCallback(this);
+        AppState.registerCallback(this);
     }
 }

@@ -28,7 +28,7 @@ public final class CheckinResultListener implements AdCallbacks.VideoAdListener 
 
     @Override
     public void onRewardVerify() {
-        TaskHandlers.onRewardVerified(this);
+        TaskHandlers.onRewardVerify(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.ad.callback.ReportHandlers;
 /**
  * 新人奖励弹窗的广告监听器
  */
-public final class NewcomerRewardAdListener implements AdCallbacks.AdListener {
+public final class NewcomerRewardAdListener implements AdCallbacks.AdListener2 {
 
     public final NewcomerRewardDialog dialog;
 

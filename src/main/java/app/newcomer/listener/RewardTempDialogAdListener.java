@@ -8,7 +8,7 @@ import app.ad.callback.ReportHandlers;
 /**
  * 元宝奖励临时弹窗的广告监听器
  */
-public final class RewardTempDialogAdListener implements AdCallbacks.AdListener {
+public final class RewardTempDialogAdListener implements AdCallbacks.AdListener2 {
 
     public final NpYuanBaoRewardTempDialog dialog;
 

@@ -51,7 +51,7 @@ import ad.adapter.AdCallbackAdapter;
 import ad.adapter.AdConfigBuilder;
 import ad.adapter.AdListenerWrapper;
 import ad.adapter.FeedAdRenderer;
-import ad.adapter.ReportPayload;
+import ad.adapter.AppContext;
 import ad.adapter.ResponseCallback;
 import ad.adapter.StringCallback;
 import ad.adapter.VideoCallback;
@@ -979,7 +979,7 @@ public class AdHelper {
         markCheckpoint(3297427375377273547L, false);
     }
 
-    public static void showDialogAdSimple(Activity activity, ReportPayload payload) {
+    public static void showDialogAdSimple(Activity activity, AppContext payload) {
         showDialogAd(activity, null, payload, null);
         markCheckpoint(-1546371876853795173L, true);
     }
@@ -1083,7 +1083,7 @@ public class AdHelper {
         markCheckpoint(-2371484600499487721L, true);
     }
 
-    public static void showDialogAd(Activity activity, String dialogId, ReportPayload payload, StringCallback callback) {
+    public static void showDialogAd(Activity activity, String dialogId, AppContext payload, StringCallback callback) {
         openAdInternal(activity, dialogId, payload.getAdType(), payload.toString(), callback);
         markCheckpoint(-8548516477532130930L, true);
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ad.adapter.ReportPayload;
+import ad.adapter.AppContext;
 import ad.adapter.StringCallback;
 
 import app.registry2.CallbackRegistry;
@@ -176,14 +176,14 @@ public class RewardResultActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static void launch(Activity activity, ReportPayload reportPayload) {
+    public static void launch(Activity activity, AppContext reportPayload) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
         logTiming(0.3580802F, "", false);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportPayload.toString());
         activity.startActivity(intent);
     }
 
-    public static void launchWithCallback(Activity activity, ReportPayload reportPayload, String key, StringCallback callback) {
+    public static void launchWithCallback(Activity activity, AppContext reportPayload, String key, StringCallback callback) {
         CallbackRegistry.register(key, callback);
         reportMetric(false, -8194388799611189439L, 365220930, 0.23324257F);
         Intent intent = new Intent(activity, RewardResultActivity.class);

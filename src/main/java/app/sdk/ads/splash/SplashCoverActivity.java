@@ -15,7 +15,7 @@ import app.sdk.ads.R;
 
 import annotation.AttributeSetAnnotation;
 
-import callback.BaseCallBack;
+import app.permission.popup.PermissionCallback;
 
 import app.ads.AppInitializer;
 
@@ -83,7 +83,7 @@ public class SplashCoverActivity extends FragmentActivity {
 
         touchTimer();
         SplashAdManager.getInstance()
-                .setCallback(0, new BaseCallBack() {
+                .setCallback(0, new PermissionCallback() {
                     @Override
                     public void onC(int i) {
                         finish();

@@ -21,7 +21,7 @@ import app.ad.relay.VideoCallbackRelayC;
 import ad.adapter.VideoCallback;
 import ad.adapter.AbstractAdListener;
 import ad.adapter.VideoShowCallback;
-import ad.adapter.CallbackUtils;
+import ad.adapter.AppState;
 import ad.adapter.AdConfigBuilder;
 
 import app.util.version.StringDecryptor;
@@ -277,7 +277,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                CallbackUtils.registerCallback(this);
+                AppState.registerCallback(this);
             }
 
             @Override

@@ -54,8 +54,8 @@ import app.checkin.SplashKeys;
 import app.checkin.WalletViewModel;
 
 import ad.adapter.AdConfigBuilder;
-import ad.adapter.CallbackUtils;
-import ad.adapter.ReportPayload;
+import ad.adapter.AppState;
+import ad.adapter.AppContext;
 import ad.adapter.VideoShowCallback;
 
 import app.util.version.StringDecryptor;
@@ -283,7 +283,7 @@ public class CheckInActivity extends AppCompatActivity {
                         String priceStr = dataObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         sendStatistics(rewardType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-                        RewardResultActivity.launchWithCallback(activityRef.get(), new ReportPayload().setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        RewardResultActivity.launchWithCallback(activityRef.get(), new AppContext().setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setImageUrlFromCode(rewardType)
                                 .setAdId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setLanguage(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), WalletViewModel.getInstance().getCoin(), WalletViewModel.getInstance().getCash()))
@@ -390,7 +390,7 @@ public class CheckInActivity extends AppCompatActivity {
             //视频跳过事件回调方法
             @Override
             public void onVideoSkip() {
-                CallbackUtils.registerCallback(this);
+                AppState.registerCallback(this);
             }
         });
     }
@@ -458,7 +458,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     : 0;
                             if (code == 0 && dataObj != null && assetType > 0) {
                                 JSONObject statsObj = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                RewardResultActivity.launch(activityRef.get(), new ReportPayload()
+                                RewardResultActivity.launch(activityRef.get(), new AppContext()
                                         .setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setImageUrlFromCode(assetType)
                                         .setAdId(adId)
@@ -521,7 +521,7 @@ public class CheckInActivity extends AppCompatActivity {
                 if (json != null) {
                     final int rewardType = json.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     sendStatistics(rewardType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    RewardResultActivity.launch(activityRef.get(), new ReportPayload()
+                    RewardResultActivity.launch(activityRef.get(), new AppContext()
                             .setImageUrlFromCode(rewardType)
                             .setAdId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setLanguage(QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -684,7 +684,7 @@ public class CheckInActivity extends AppCompatActivity {
             //视频跳过事件回调方法
             @Override
             public void onVideoSkip() {
-                CallbackUtils.registerCallback(this);
+                AppState.registerCallback(this);
             }
         });
     }

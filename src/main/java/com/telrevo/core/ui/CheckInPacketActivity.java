@@ -29,9 +29,9 @@ import app.checkin.SplashKeys;
 import app.checkin.WalletViewModel;
 
 import ad.adapter.VideoShowCallback;
-import ad.adapter.CallbackUtils;
+import ad.adapter.AppState;
 import ad.adapter.AdConfigBuilder;
-import ad.adapter.ReportPayload;
+import ad.adapter.AppContext;
 
 import app.util.version.StringDecryptor;
 
@@ -70,7 +70,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                CallbackUtils.registerCallback(this);
+                AppState.registerCallback(this);
             }
 
 
@@ -122,7 +122,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     int type = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     hideLoading();
                     reportCheckIn(CheckInPacketActivity.this, type, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    ReportPayload payload = new ReportPayload().setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setAdType(type).setAdId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    AppContext payload = new AppContext().setName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setAdType(type).setAdId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     hideLoading();
                     AdHelper.showDialogAd(CheckInPacketActivity.this, "", payload.setLanguage(QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), WalletViewModel.getInstance().getCoin(), WalletViewModel.getInstance().getCash())).setSuccess(true).setAutoPlay(true), null);
                     hideLoading();

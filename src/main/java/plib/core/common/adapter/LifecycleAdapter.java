@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 /**** 将LifecycleOwner的resume/pause状态通知给监听者  */
 public class LifecycleAdapter  {

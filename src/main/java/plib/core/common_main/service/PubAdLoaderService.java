@@ -39,7 +39,7 @@ import ads.api.SplashAdLoader;
 import ads.api.VideoAdLoader;
 
 import app.ad.callback.AdCallbacks;
-import callbacks.StringCallback;
+import ad.adapter.StringCallback;
 
 import app.ad2.AdCallbackAdapter;
 import app.ad2.AdEventAdapter;
@@ -473,7 +473,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadExpressAd(DialogBuilder dialog, AdCallbacks.AdCallback callback) {
+    public void loadExpressAd(DialogBuilder dialog, AdCallbacks.ExpressAdListener callback) {
         Activity activity = dialog.getActivity();
         ViewGroup viewGroup = dialog.getContainer();
         if (dialog.isActivityGone() || viewGroup == null) {
@@ -552,7 +552,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadIntegralAd(DialogBuilder dialog, AdCallbacks.AdCallback callback) {
+    public void loadIntegralAd(DialogBuilder dialog, AdCallbacks.ExpressAdListener callback) {
         ViewGroup viewGroup = dialog.getContainer();
         if (dialog.isActivityGone() || viewGroup == null) {
             if (callback != null) {
@@ -580,7 +580,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadDownloadAd(DialogBuilder dialog, AdCallbacks.NativeCallback callback) {
+    public void loadDownloadAd(DialogBuilder dialog, AdCallbacks.DownloadAdListener callback) {
         String encKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String log = encKey + dialog.getContentKey();
         Activity activity = dialog.getActivity();
@@ -716,7 +716,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadBannerAd(DialogBuilder dialog, AdCallbacks.FeedCallback feedCallback) {
+    public void loadBannerAd(DialogBuilder dialog, AdCallbacks.BannerAdListener feedCallback) {
         ViewGroup viewGroup = dialog.getContainer();
         if (dialog.isActivityGone() || viewGroup == null) {
             if (feedCallback != null) {

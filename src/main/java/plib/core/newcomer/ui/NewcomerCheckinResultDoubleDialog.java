@@ -136,7 +136,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                                 @Override
                                 public void onRewardVerify() {
-                                    TaskHandlers.onRewardVerified(this);
+                                    TaskHandlers.onRewardVerify(this);
                                 }
 
                                 @Override
@@ -162,7 +162,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                                 @Override
                                 public void onResponse(boolean success, String errorMessage) {
-                                    ReportHandlers.onReportResponse(this, success, errorMessage);
+                                    ReportHandlers.onReportDone(this, success, errorMessage);
                                 }
 
                                 @Override

@@ -31,8 +31,8 @@ import app.newcomer.listener.NewcomerRewardAdListener;
 import app.ad.AdGate;
 
 import app.ad.callback.AdCallbacks;
-import callback.FeedHandlers;
-import callback.NativeFeedHandlers;
+import adlistener.FeedAdListenerDefaults;
+import adlistener.AdListenerDefaults;
 import app.ad.callback.ReportHandlers;
 import app.ad.callback.TaskHandlers;
 
@@ -310,17 +310,17 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
                         @Override
                         public void onAdClicked() {
-                            NativeFeedHandlers.onAdClicked(this);
+                            AdListenerDefaults.onAdClicked(this);
                         }
 
                         @Override
                         public void onAdShow(int code, String message) {
-                            NativeFeedHandlers.onAdShow(this, code, message);
+                            AdListenerDefaults.onAdShow(this, code, message);
                         }
 
                         @Override
                         public void onDislike() {
-                            NativeFeedHandlers.onDislike(this);
+                            AdListenerDefaults.onDislike(this);
                         }
                     });
                     feedAdView.loadAd();
@@ -352,12 +352,12 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
                             @Override
                             public void onAdClicked() {
-                                FeedHandlers.onAdClicked(this);
+                                FeedAdListenerDefaults.onAdClicked(this);
                             }
 
                             @Override
                             public void onError(int code, String message) {
-                                FeedHandlers.onError(this, code, message);
+                                FeedAdListenerDefaults.onError(this, code, message);
                             }
                         });
                     }
@@ -537,7 +537,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
             @Override
             public void onRewardVerify() {
-                TaskHandlers.onRewardVerified(this);
+                TaskHandlers.onRewardVerify(this);
             }
 
             @Override

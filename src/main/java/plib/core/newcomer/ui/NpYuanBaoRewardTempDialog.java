@@ -103,12 +103,12 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         PubService.getAdService().loadSplash(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SplashListener() {
             private boolean shown;
 
-            @Override public void onAdShown(String p, String a, String s) {
+            @Override public void onSplashShow(String p, String a, String s) {
                 shown = true;
                 handler.postDelayed(() -> finishDialog(), 1000);
             }
 
-            @Override public void onAdFailed(int code) {
+            @Override public void onSplashError(int code) {
                 if (!shown) launchRewardAd();
             }
 

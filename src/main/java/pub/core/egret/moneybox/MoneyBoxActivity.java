@@ -32,7 +32,7 @@ import app.ads.ToastUtils2;
 
 import report.EgretClient;
 
-import ad.adapter.ReportPayload;
+import ad.adapter.AppContext;
 
 import app.codec.StringFogDecryptor;
 
@@ -207,7 +207,7 @@ public class MoneyBoxActivity extends BaseActivity {
                 padValue(-753222582, "", "");
 
                 if (dataModel != null && dataModel.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    ReportPayload payLoad = new ReportPayload()
+                    AppContext payLoad = new AppContext()
                             .setAdId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setImageUrlFromCode(JsonUtils.getInstance().getModel().savingPot);
                     padText(0.95917684F, 0.9256537168322687, "ftiuc", 0.11522942678075299);

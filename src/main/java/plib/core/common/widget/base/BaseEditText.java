@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.AttributeSetAnnotation;
-import annotations.ContextAnnotation;
+import annotation.AttributeSetAnnotation;
+import annotation.ContextAnnotation;
 
 import app.viewhelper.ResourceProvider;
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import annotations.AttributeSetAnnotation;
-import annotations.ContextAnnotation;
+import annotation.AttributeSetAnnotation;
+import annotation.ContextAnnotation;
 
 import app.viewhelper.StringResources;
 import app.viewhelper.TextViewHelper;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import annotations.AttributeSetAnnotation;
-import annotations.ContextAnnotation;
+import annotation.AttributeSetAnnotation;
+import annotation.ContextAnnotation;
 
 /**
  * RecyclerView with a GradientDrawableViewPolicy background. Corners shape only the background,

@@ -26,7 +26,7 @@ import newcomer.checkin.RewardResultAdListener;
 import ad.AdHelper;
 import app.ad.CallbackRegistry;
 
-import callback.AuthHandler;
+import app.ad.callback.AuthHandler;
 
 import app.checkin.dialog.DialogBuilder;
 import app.checkin.dialog.CheckinDialogInfo;

@@ -12,7 +12,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import app.annotation.AttributeSetAnnotation;
+import annotation.AttributeSetAnnotation;
 
 import app.ads.SignatureChecker;
 

@@ -23,7 +23,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
-import app.annotation.AttributeSetAnnotation;
+import annotation.AttributeSetAnnotation;
 
 import app.ads.ToastUtils2;
 import app.ads.KeyboardHeightWatcher;

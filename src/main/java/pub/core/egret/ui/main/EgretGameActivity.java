@@ -69,7 +69,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import lifecycle.LifecycleCallbackAdapter;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import app.progress.ProgressListener;
 
