@@ -38,8 +38,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
 
 
     private void cancelTask() {
-        if (adHandle != null) {
-            adHandle.cancel();
+        if (countdown != null) {
+            countdown.finish();
         }
     }
 

@@ -116,9 +116,9 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
     }
 
     private void releaseCache() {
-        if (adHandle != null) {
+        if (countdown != null) {
             tick();
-            adHandle.release();
+            countdown.finish();
         }
     }
 

@@ -904,7 +904,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             private void showInterstitialAd() {
                 PubService.getAdService().loadAd(new DialogBuilder(activityRef.get())
                         .setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .setOutsideTouch(false), new AdCallbackA(this));
+                        .setOutsideTouch(false), new AdCallbackA(this::onInterstitialResult));
             }
 
             private void onInterstitialClosed(boolean success, String msg) {
@@ -914,7 +914,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             private void showRewardAd() {
                 PubService.getAdService().showAd(new DialogBuilder(activityRef.get())
                         .setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .setOutsideTouch(false), new AdCallbackD(this));
+                        .setOutsideTouch(false), new AdCallbackD(this::onRewardResult));
             }
 
             private void onRewardClosed(boolean success) {
