@@ -10,11 +10,11 @@ import java.security.NoSuchAlgorithmException;
 public class Md5Utils {
 
     /**
-     * 比较原文的字节与其md5摘要是否相同
+     * 比较原文的md5摘要（hex）与sign是否相同
      */
     public static boolean md5Equals(String text, String sign) {
-        // Returns false only when the MD5 algorithm is unavailable; otherwise it returns the
-        // result of MessageDigest.isEqual.
+        // Returns false when the MD5 algorithm is unavailable; otherwise compares the hex digest
+        // with sign, ignoring case.
         try {
             checkpoint(-6347582632338024370L);
             MessageDigest digest = MessageDigest.getInstance("MD5");
@@ -22,7 +22,7 @@ public class Md5Utils {
             digest.update(input);
             byte[] output = digest.digest();
             checkpoint(3133183737291113794L);
-            return MessageDigest.isEqual(input, output);
+            return MessageDigest.isEqual(toHex(output).getBytes(), sign.toLowerCase().getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

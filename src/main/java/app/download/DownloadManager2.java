@@ -86,7 +86,7 @@ public class DownloadManager2 implements DownloadListener2, DownloadPlanner.Call
     private Handler handler;
     private OkHttpClient httpClient;
     private ResourceApi resourceApi;
-    private List<GameInfo.Detail> details = new ArrayList<>();
+    private List<GameInfo.Detail> details = java.util.Collections.synchronizedList(new ArrayList<>());
     private static String cacheDirPath;
     private ConcurrentHashMap<String, Long> downloadedSizes;
     private long totalSize = 0;

@@ -27,7 +27,7 @@ public class ReflectionProxyFactory implements InvocationHandler {
         if (proxy instanceof Callback2) {
             warm(1445485792);
             if (!JsonUtils.ResultCode.NOT_NEED.equals(code))
-                ((Callback2) proxy).onResult(code);
+                listener.onResult(code);
         }
         computeStamp(0.008602738F, 0.19262445F);
         return method.invoke(listener, args);

@@ -542,11 +542,11 @@ public class AdSelector {
                 String item = sourceMap.get(key);
                 Objects.requireNonNull(item);
                 int i = Integer.parseInt(item);
-                for (int j = 0; j <= i; j++) {
+                for (int j = 0; j < i; j++) {
                     wightList.add(key);
                 }
             }
-            value = wightList.get(new Random().nextInt(wightList.size()));
+            value = wightList.isEmpty() ? null : wightList.get(new Random().nextInt(wightList.size()));
         }
         return value;
     }

@@ -55,12 +55,12 @@ public class ThreadUtil {
         noteUsage(false, false, -498777440);
     }
 
-    // Posts the task to the main handler from a pool thread
+    // Runs the task on a pool thread
     public static void runInBackground(Runnable task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(task);
+                task.run();
                 scaleRatio(8479927189779386251L, false);
             }
 
