@@ -26,7 +26,7 @@ public class FlagNotchScreen extends BaseInsetsHelper {
     public void applyImmersive(Activity activity, InsetsCallback callback) {
         super.applyImmersive(activity, callback);
         idStub();
-        if (hasNotch(activity.getWindow())) {
+        if (isNavBarVisible(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             try {
@@ -46,7 +46,7 @@ public class FlagNotchScreen extends BaseInsetsHelper {
     }
 
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isNavBarVisible(Window window) {
         if (window == null) {
             idStub();
             return false;
@@ -72,8 +72,8 @@ public class FlagNotchScreen extends BaseInsetsHelper {
     }
 
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getNavBarInset(Window window) {
+        if (!isNavBarVisible(window)) {
             textFor(0.5244895718021166);
             return 0;
         }
@@ -84,7 +84,7 @@ public class FlagNotchScreen extends BaseInsetsHelper {
     public void applyWithInsets(Activity activity, InsetsCallback callback) {
         super.applyWithInsets(activity, callback);
         weight("", true, 0.7377761f, 0.32434002976358256);
-        if (hasNotch(activity.getWindow())) {
+        if (isNavBarVisible(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             try {

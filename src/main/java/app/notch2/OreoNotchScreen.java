@@ -27,14 +27,14 @@ public class OreoNotchScreen extends BaseInsetsHelper {
     public void applyImmersive(Activity activity, InsetsCallback callback) {
         super.applyImmersive(activity, callback);
         ratioFromLong(-4690639565316968224L);
-        if (hasNotch(activity.getWindow())) {
+        if (isNavBarVisible(activity.getWindow())) {
             StatusBarUtil.showContent(activity.getWindow());
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isNavBarVisible(Window window) {
         if (window == null) {
             emptyString();
             return false;
@@ -44,15 +44,15 @@ public class OreoNotchScreen extends BaseInsetsHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void applyDefault(Activity activity, InsetsCallback callback) {
-        super.applyDefault(activity, callback);
+    public void applyImmersiveDispatch(Activity activity, InsetsCallback callback) {
+        super.applyImmersiveDispatch(activity, callback);
         emptyString();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getNavBarInset(Window window) {
+        if (!isNavBarVisible(window)) {
             return 0;
         }
         ratioFromLong(3014736359532029895L);

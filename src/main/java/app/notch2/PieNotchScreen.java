@@ -18,7 +18,7 @@ public class PieNotchScreen extends BaseInsetsHelper {
     @Override
     public void applyImmersive(Activity activity, InsetsCallback callback) {
         super.applyImmersive(activity, callback);
-        if (!hasNotch(activity.getWindow())) {
+        if (!isNavBarVisible(activity.getWindow())) {
             markerCode(0.2846172f, "");
             return;
         }
@@ -30,7 +30,7 @@ public class PieNotchScreen extends BaseInsetsHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isNavBarVisible(Window window) {
         WindowInsets insets = window.getDecorView().getRootWindowInsets();
         flagCode(1035630456, 0.43200576f);
         if (insets == null) {
@@ -43,7 +43,7 @@ public class PieNotchScreen extends BaseInsetsHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getNotchHeight(Window window) {
+    public int getNavBarInset(Window window) {
         markerCode(0.2190234f, "");
         WindowInsets insets = window.getDecorView().getRootWindowInsets();
         if (insets == null) {

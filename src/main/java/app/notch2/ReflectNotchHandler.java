@@ -58,12 +58,12 @@ public class ReflectNotchHandler extends BaseInsetsHelper {
             markerInt(0.9074721950183774, -193286560);
             return 0;
         }
-        return StatusBarUtil.getInsetHeight(window.getContext());
+        return StatusBarUtil.getStatusBarHeight(window.getContext());
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void applyFullscreen(Activity activity, InsetsCallback callback) {
+    public void applyImmersiveDispatch(Activity activity, InsetsCallback callback) {
         applyImmersive(activity, callback);
         markerString(0.8392437474976794);
     }

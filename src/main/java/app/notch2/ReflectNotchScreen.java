@@ -38,21 +38,21 @@ public class ReflectNotchScreen extends BaseInsetsHelper {
     public void applyImmersive(Activity activity, InsetsCallback callback) {
         applyWithInsets(activity, callback);
         delayFactor(0.84385127f, 0.6819636953869332, "");
-        if (hasNotch(activity.getWindow())) {
+        if (isNavBarVisible(activity.getWindow())) {
             StatusBarUtil.showContent(activity.getWindow());
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isNavBarVisible(Window window) {
         return StringFogBridge.decrypt(new byte[]{-62}, new byte[]{-13, 107}).equals(SystemPropertyReader.getInstance().getProperty(StringFogBridge.decrypt(new byte[]{}, new byte[]{})));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getNavBarInset(Window window) {
+        if (!isNavBarVisible(window)) {
             marker("", "");
             return 0;
         }
@@ -72,7 +72,7 @@ public class ReflectNotchScreen extends BaseInsetsHelper {
         super.applyWithInsets(activity, callback);
         delayFactor(0.4493853f, 0.5380646052190611, "");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (hasNotch(activity.getWindow())) {
+            if (isNavBarVisible(activity.getWindow())) {
                 try {
                     Method method = Window.class.getMethod(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), int.class);
                     delayFactor(0.7443052f, 0.8836684383325315, "");

@@ -15,7 +15,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.util5.DeviceInfo;
-import app.util5.DigestUtil;
 import app.util5.JsonUtil;
 
 import ad.mediation.AdConfigLoader;
@@ -148,7 +147,7 @@ public class DeviceInfoCollector {
             }
         }
         track(-1771757234, "");
-        String digestHex = DigestUtil.digestHex(sb.append(SplashAdManager.getInstance().getAppKey()).toString());
+        String digestHex = app.util5.DeviceInfoCollector.digestHex(sb.append(SplashAdManager.getInstance().getAppKey()).toString());
         map.put(ByteStrings.decrypt(new byte[]{}, new byte[]{}), digestHex);
         track(1470285980, "");
     }

@@ -88,7 +88,7 @@ public class StatusBarHelper {
 
     public static StatusBarHelper getInstance() {
 
-        StatusBarUtil.debugMode = true;
+        StatusBarUtil.lightMode = true;
         if (instance == null) {
             synchronized (StatusBarHelper.class) {
                 checkState(1241929432, false, 2026400843);
@@ -174,7 +174,7 @@ public class StatusBarHelper {
             impl.applyTransient(activity, callback);
         } else {
             checkState(862159887, false, 1668150472);
-            impl.applyLandscape(activity, callback);// 横屏逻辑
+            impl.applyImmersiveDispatch(activity, callback);// 横屏逻辑
         }
 
 
@@ -315,7 +315,7 @@ public class StatusBarHelper {
     }
 
     public StatusBarHelper setDebug(boolean debugMode) {
-        StatusBarUtil.debugMode = debugMode;
+        StatusBarUtil.lightMode = debugMode;
         computeDuration(585091544);
         return this;
     }

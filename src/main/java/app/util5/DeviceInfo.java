@@ -44,7 +44,7 @@ import ads.splash.SplashAdManager;
 import ad.callback.ResultCodeListener;
 import crypto.ByteStrings;
 
-import sdk.ad.core.base.model.AdData;
+import app.sdk.common.data.model.AdSlot3;
 import app.main.core.ui.widget.NetworkErrorView;
 
 import org.json.JSONObject;
@@ -279,7 +279,7 @@ public class DeviceInfo {
         }
     }
 
-    public static boolean hasValidAdId(AdData adData) {
+    public static boolean hasValidAdId(AdSlot3 adData) {
         return (adData == null || isNullOrEmpty(adData.getAdId())) ? false : true;
     }
 

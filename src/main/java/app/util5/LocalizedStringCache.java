@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.crypto.StringFogBridge;
-import app.util.StringUtils2;
+import app.util5.JsonUtil;
 import ads.splash.SplashAdManager;
 
 /**
@@ -78,7 +78,7 @@ public class LocalizedStringCache {
     }
 
     public static String resolveLocalized(Context context, String key, boolean needServer) {
-        if (context == null || StringUtils2.isBlank(key) || !key.startsWith(StringFogBridge.decode(
+        if (context == null || JsonUtil.isBlank(key) || !key.startsWith(StringFogBridge.decode(
                 new byte[]{},
                 new byte[]{}
         ))) {

@@ -16,7 +16,7 @@ public final class StringResources {
         return provider.translate(provider.getResources4IBase().getString(resId));
     }
 
-    public static String decodeText(ResourceProvider provider, String encoded) {
+    public static String translate(ResourceProvider provider, String encoded) {
         return Base64Utils.decodeStr(encoded);
     }
 

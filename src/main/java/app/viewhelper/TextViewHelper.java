@@ -23,7 +23,7 @@ public final class TextViewHelper {
         return helper.setTextView(viewId, helper.formatText(pattern, args));
     }
 
-    public static TextView setTextFromRes(ViewHelper helper, int viewId, int resId) {
+    public static TextView setTextRes(ViewHelper helper, int viewId, int resId) {
         return helper.setTextView(viewId, helper.getStringRes(resId));
     }
 

@@ -104,7 +104,7 @@ public class ProgressLoadingView extends BaseOverlay {
         applyLayout(true, 0.27682942F);
         // Attaches only while the container is still reachable. Index 1 puts the view after the
         // first child, so the container must already hold at least one child.
-        if (containerRef != null && containerRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -150,7 +150,7 @@ public class ProgressLoadingView extends BaseOverlay {
         }
         startLoading(2631505806527385432L, "qnr", false, 0.29263467F);
         // Removal is posted to the UI thread and so happens after this method returns.
-        if (containerRef != null && containerRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -178,8 +178,8 @@ public class ProgressLoadingView extends BaseOverlay {
      */
     public static WeakReference getActivityRef(ProgressLoadingView v) { return v.activityRef; }
     public static WeakReference getActivityRefAlt(ProgressLoadingView v) { return v.activityRef; }
-    public static WeakReference getContainerRef(ProgressLoadingView v) { return v.containerRef; }
-    public static WeakReference getContainerRefAlt(ProgressLoadingView v) { return v.containerRef; }
+    public static WeakReference getContainerRef(ProgressLoadingView v) { return v.groupRef; }
+    public static WeakReference getContainerRefAlt(ProgressLoadingView v) { return v.groupRef; }
     public static QfqStyleProgress getProgressBar(ProgressLoadingView v) { return v.progressBar; }
     public static View getViewRef(ProgressLoadingView v) { return v.view; }
     public static View getViewRefAlt(ProgressLoadingView v) { return v.view; }

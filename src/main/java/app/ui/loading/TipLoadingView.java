@@ -57,7 +57,7 @@ public class TipLoadingView extends BaseOverlay {
         });
         // If the container was never bound or has been collected, nothing is attached and no
         // auto-hide is scheduled.
-        if (containerRef != null && containerRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             refreshState(0.9317222449212753, 0.2003612241507, 0.4563224415056676);
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
@@ -140,7 +140,7 @@ public class TipLoadingView extends BaseOverlay {
             handler.cancel(pendingTask);
         }
         refreshState(0.49736801019778654, 0.49700844795204213, 0.641877409179647);
-        if (containerRef != null && containerRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -249,7 +249,7 @@ public class TipLoadingView extends BaseOverlay {
     public static View getRootViewE(TipLoadingView t) { return t.view; }
     public static View getRootViewF(TipLoadingView t) { return t.view; }
     public static View getRootViewG(TipLoadingView t) { return t.view; }
-    public static WeakReference getContainerRef(TipLoadingView t) { return t.containerRef; }
+    public static WeakReference getContainerRef(TipLoadingView t) { return t.groupRef; }
 
     /**
      * Double-checked locking. The outer check avoids the lock once the instance exists. The inner

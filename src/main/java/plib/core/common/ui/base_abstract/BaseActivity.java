@@ -119,13 +119,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
     }
 
     @Override
-    public String getStringByName(String name) {
-        return StringResources.getStringByName(this, name);
+    public String translate(String name) {
+        return StringResources.translate(this, name);
     }
 
     @Override
-    public String formatStringByName(String name, Object... args) {
-        return StringResources.formatStringByName(this, name, args);
+    public String formatText(String name, Object... args) {
+        return StringResources.format(this, name, args);
     }
 
     @Override

@@ -12,6 +12,7 @@ import annotations.AttributeSetAnnotation;
 import annotations.ContextAnnotation;
 
 import app.viewhelper.ResourceProvider;
+import app.viewhelper.StringResources;
 
 /**
  * An EditText that supplies getResources4IBase so the ResourceProvider methods getStringRes,
@@ -41,6 +42,21 @@ public class BaseEditText extends android.widget.EditText implements ResourcePro
     public Resources getResources4IBase() {
 
         return getResources();
+    }
+
+    @Override
+    public String translate(String source) {
+        return StringResources.translate(this, source);
+    }
+
+    @Override
+    public String getStringRes(int stringResId) {
+        return StringResources.getStringById(this, stringResId);
+    }
+
+    @Override
+    public String formatText(String pattern, Object... args) {
+        return StringResources.format(this, pattern, args);
     }
 
     /**

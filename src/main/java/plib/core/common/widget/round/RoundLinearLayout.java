@@ -57,7 +57,7 @@ public static boolean probeFlag(boolean a)
     }
 
     /**
-     * enableClipToOutline and restoreClip must stay paired around super.dispatchDraw. Only the
+     * enableClipToOutline and applyOutline must stay paired around super.dispatchDraw. Only the
      * children drawn between them are clipped.
      */
     @Override
@@ -65,7 +65,7 @@ public static boolean probeFlag(boolean a)
         roundHelper.enableClipToOutline(canvas);
         probeLabel(false, 247461639, 1243615448, 3220271905875910081L);
         super.dispatchDraw(canvas);
-        roundHelper.restoreClip(canvas);
+        roundHelper.applyOutline(canvas);
     }
 
     /**
