@@ -28,8 +28,18 @@ public class FileUtils {
      * @param file 路径
      * @return 是否为目录
      */
-    public static boolean isDirectoryPath(File file) {
+    public static boolean isValidFile(File file) {
         return file.isDirectory() || file.getPath().endsWith("/") || file.getPath().endsWith("\\");
+    }
+
+    /**
+     * 目录不存在时逐级创建
+     */
+    public static void ensureDirectory(String path) {
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
     }
 
     /**

@@ -14,7 +14,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.codec.StringFogDecryptor;
 
-import app.codec2.FileUtils;
+import app.common2.FileUtils;
 
 import app.common2.Md5Utils;
 

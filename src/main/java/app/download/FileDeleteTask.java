@@ -11,7 +11,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.codec.StringFogDecryptor;
 
-import app.codec2.FileUtils;
+import app.common2.FileUtils;
 
 public class FileDeleteTask extends DownloadTask {
 

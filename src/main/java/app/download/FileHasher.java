@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.codec.StringFogDecryptor;
 
-import app.codec2.FileUtils;
+import app.common2.FileUtils;
 
 import app.common2.Md5Utils;
 
