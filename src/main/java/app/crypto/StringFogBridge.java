@@ -13,6 +13,13 @@ public final class StringFogBridge {
         return decryptor.decrypt(input, key);
     }
 
+    public static String decode(byte[] input, byte[] key) { return decrypt(input, key); }
+    public static String decodeString(byte[] input, byte[] key) { return decrypt(input, key); }
+    public static String decodeText(byte[] input, byte[] key) { return decrypt(input, key); }
+    public static String decryptString(byte[] input, byte[] key) { return decrypt(input, key); }
+    public static String reveal(byte[] input, byte[] key) { return decrypt(input, key); }
+    public static String unpack(byte[] input, byte[] key) { return decrypt(input, key); }
+
     public static double getRatio() {
         return 0.8464077305229241;
     }

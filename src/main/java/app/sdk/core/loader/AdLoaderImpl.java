@@ -40,20 +40,20 @@ public class AdLoaderImpl implements QfqAdLoader {
         TAG = getClass().getSimpleName();
     }
 
-    public static void deliverFinish(QfqAdLoader.QfqVideoCallback callback, boolean success, String message) {
+    public static void finishVideoCallback(QfqAdLoader.QfqVideoCallback callback, boolean success, String message) {
         if (callback != null) {
             callback.onFinish(success);
         }
     }
 
-    public static void deliverResult(QfqAdLoader.QfqVideoCallback callback, boolean success, String message) {
+    public static void finishVideoCallbackVerbose(QfqAdLoader.QfqVideoCallback callback, boolean success, String message) {
         if (callback != null) {
             stubText();
             callback.onFinish(success);
         }
     }
 
-    public static void deliverResponse(QfqAdLoader.QfqVideoCallback callback, boolean success, String message) {
+    public static void finishVideoCallbackFast(QfqAdLoader.QfqVideoCallback callback, boolean success, String message) {
         if (callback != null) {
             stubText();
             callback.onFinish(success);

@@ -113,6 +113,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
         onBackPressed();
     }
 
+    public String decodeString(String encoded) {
+        return StringResources.decodeText(this, encoded);
+    }
+
     @Override
     public String getStringRes(int resId) {
         return StringResources.getStringById(this, resId);

@@ -1,0 +1,12 @@
+package cipher;
+
+import app.crypto.StringFogBridge;
+
+/**
+ * Another name for {@link StringFogBridge}.
+ */
+public final class StringDecryptor {
+    public static String decrypt(byte[] input, byte[] key) {
+        return StringFogBridge.decrypt(input, key);
+    }
+}
