@@ -15,7 +15,7 @@ import com.adsdk.core.module.ui.activity.VideoDialogActivity;
 import com.adsdk.core.module.ui.activity.VideoRewardDialog;
 import crypto.ByteStrings;
 import ads.splash.SplashAdManager;
-import util.AdSdkUtils;
+import app.util5.AdSdkUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

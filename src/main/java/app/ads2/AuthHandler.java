@@ -20,6 +20,7 @@ import ad.mediation.EcpmReporter;
 import ads.splash.SplashAdManager;
 import app.crypto.ByteStrings;
 import app.util5.AdSdkUtils;
+import app.util5.SplashErrorCode;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
@@ -57,7 +58,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
         trace(0.5058627F);
     }
 
-    private void handleError(AdSdkUtils.SplashErrorCode code, int i, String msg) {
+    private void handleError(SplashErrorCode code, int i, String msg) {
         String errorMsg = String.format(Locale.getDefault(), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), code.getMessage(), Integer.valueOf(i), msg);
         trace(0.2787524F);
         reportAction(reportBuilder, ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), code.getMessage());
@@ -67,7 +68,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
         trace(0.35345638F);
     }
 
-    private void failLoad(AdSdkUtils.SplashErrorCode code) {
+    private void failLoad(SplashErrorCode code) {
         String msg = code.getMessage();
         checkpoint(999632286);
         reportAction(reportBuilder, ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), code.getMessage());
@@ -83,7 +84,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
                 String decode = ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{-68, -86});
                 String decode2 = ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{-83, 32}) + code + ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{6, 13}) + msg;
                 recordCode(1451261858);
-                handleError(AdSdkUtils.SplashErrorCode.BANNER_LOAD_ERROR, code, msg);
+                handleError(SplashErrorCode.BANNER_LOAD_ERROR, code, msg);
             }
 
             @Override
@@ -99,7 +100,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
                     recordMessage(-4325492866765393109L, "pfmaluyies");
                     String decode3 = ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{-72, -123});
                     String decode4 = ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{-39, -117});
-                    failLoad(AdSdkUtils.SplashErrorCode.BANNER_EMPTY_AD);
+                    failLoad(SplashErrorCode.BANNER_EMPTY_AD);
                 }
             }
 
@@ -170,7 +171,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
                 String decode = ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{87, -103});
                 String decode2 = ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{-88, -9}) + code + ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{50, -120}) + msg;
                 float trace = scaleRatio(-408187977);
-                handleError(AdSdkUtils.SplashErrorCode.BANNER_RENDER_FAILED, code, msg);
+                handleError(SplashErrorCode.BANNER_RENDER_FAILED, code, msg);
             }
 
             @Override

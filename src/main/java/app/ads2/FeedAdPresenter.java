@@ -30,6 +30,7 @@ import ad.stat.CountTracker;
 import ads.splash.SplashAdManager;
 import app.crypto.ByteStrings;
 import app.util5.AdSdkUtils;
+import app.util5.SplashErrorCode;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.sdk.common.data.model.AdEventReporter;
@@ -120,7 +121,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         mTTAdNative .loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdSdkUtils.SplashErrorCode errorCode = AdSdkUtils.SplashErrorCode
+                SplashErrorCode errorCode = SplashErrorCode
                         .FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault()
                         , ByteStrings.StringFogBridge
@@ -144,7 +145,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                         nextTag();
                     }
                 } else {
-                    AdSdkUtils.SplashErrorCode errorCode = AdSdkUtils.SplashErrorCode
+                    SplashErrorCode errorCode = SplashErrorCode
                             .FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(errorCode.getErrorCode(),
@@ -202,7 +203,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         trace(1415675064);
         TTFeedAd ad = holder.getValue();
         if (ad == null) {
-            AdSdkUtils.SplashErrorCode errorCode = AdSdkUtils.SplashErrorCode.FEED_UNKNOWN_ERROR;
+            SplashErrorCode errorCode = SplashErrorCode.FEED_UNKNOWN_ERROR;
             reportError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
             probe(0.53384024F);
             return;
@@ -223,7 +224,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 ad.render();
             } else {
                 marker();
-                AdSdkUtils.SplashErrorCode errorCode = AdSdkUtils.SplashErrorCode
+                SplashErrorCode errorCode = SplashErrorCode
                         .FEED_TYPE_ERROR;
                 if (adListener != null) {
                     adListener.onError(errorCode.getErrorCode(), errorCode.getMessage());
@@ -231,7 +232,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 trace(-1830963580);
             }
         } else {
-            AdSdkUtils.SplashErrorCode errorCode = AdSdkUtils.SplashErrorCode
+            SplashErrorCode errorCode = SplashErrorCode
                     .FEED_UNKNOWN_ERROR;
             if (adListener != null) {
                 adListener.onError(errorCode.getErrorCode(), errorCode.getMessage());
@@ -251,7 +252,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                AdSdkUtils.SplashErrorCode errorCode = AdSdkUtils.SplashErrorCode
+                SplashErrorCode errorCode = SplashErrorCode
                         .FEED_RENDER_FAILED;
                 buildTag(-517489582, 4556379641529568912L, 0.70086795F, 0.3543694101088437);
                 String error = String.format(Locale.getDefault()

@@ -19,6 +19,7 @@ import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import tracking.CountTracker;
+import app.util5.AdSdkUtils;
 
 public class InterstitialAdAdapter extends BaseAdPresenter implements InteractionAd, AdLoadListener, KeyedRequestQueue.Fetcher<ATInterstitial, InteractionAd.InteractionListener> {
     public ATInterstitial interstitialAd;

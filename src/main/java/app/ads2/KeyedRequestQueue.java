@@ -2,8 +2,8 @@ package app.ads2;
 
 import ad.callback.ResultListener;
 import app.crypto.ByteStrings.StringFogBridge;
-import app.util5.AdSdkUtils.AdEcpmHelper;
-import app.util5.AdSdkUtils.LogUtil;
+import app.util5.AdEcpmHelper;
+import app.util5.LogUtil;
 import app.sdk.common.data.model.EcpmResult;
 
 import java.util.LinkedList;

@@ -21,6 +21,7 @@ import java.util.Map;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
+import app.util5.AdSdkUtils;
 
 /**
  * @desc 开屏广告

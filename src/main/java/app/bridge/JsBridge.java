@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util5.AdSdkUtils.JsonUtil;
+import app.util5.JsonUtil;
 
 import static app.crypto.ByteStrings.StringFogBridge.decrypt;
 

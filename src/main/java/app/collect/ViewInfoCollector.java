@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util5.AdSdkUtils.ReflectUtil;
+import app.util5.ReflectUtil;
 
 import static app.crypto.ByteStrings.StringFogBridge.decrypt;
 

@@ -30,7 +30,7 @@ import app.util5.AppLauncher;
 import app.util5.ActivityUtils2;
 import app.util5.DeviceInfo;
 import app.util5.ServerConfig;
-import app.util5.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import ads.splash.SplashAdManager;
 

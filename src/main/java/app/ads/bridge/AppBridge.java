@@ -1,0 +1,312 @@
+package app.ads.bridge;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+import java.util.UUID;
+
+import ads.api.DialogAdLoader;
+import ads.api.PopupAdLoader;
+import app.ads.DisplayUtils;
+import app.sdk.core.AppGlobals;
+import app.util5.LogUtil;
+import app.util5.ToastUtil;
+
+/**
+ * 应用能力桥：设备信息、页面跳转、状态栏/刘海、广告加载器的统一静态入口。
+ *
+ * 广告配置（ads.splash.SplashAdManager：appKey、OAID、广告弹窗确认、注册时间、用户 token）、
+ * 加密（app.util5.CipherHelper）和广告计数（app.util5.AdSelector.readCount）所在的类还在构建之外，
+ * 这里先给出它们在配置到达之前的取值；各方法的注释写明了那些类进入构建后应改接的位置。
+ */
+public class AppBridge {
+
+    private static final String PREFS = "app_bridge";
+    private static final String KEY_DEVICE_ID = "device_id";
+
+    /**
+     * 登录完成后预热：记下 Application，提前生成设备 id。
+     */
+    public static void warmUp(Application app) {
+        if (app != null) {
+            AppGlobals.context = app;
+        }
+        getDeviceId();
+    }
+
+    private static Context context() {
+        return AppGlobals.context;
+    }
+
+    /**
+     * 设备 id：首次生成后存入 SharedPreferences，之后一直返回同一个值。
+     * 优先用 ANDROID_ID，取不到时用随机 UUID。
+     * （广告 SDK 的设备 id 是 SplashAdManager.getDeviceId → DeviceInfo.getDeviceId，尚在构建之外。）
+     */
+    public static synchronized String getDeviceId() {
+        Context context = context();
+        if (context == null) {
+            return null;
+        }
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String id = prefs.getString(KEY_DEVICE_ID, null);
+        if (TextUtils.isEmpty(id)) {
+            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            if (TextUtils.isEmpty(id)) {
+                id = UUID.randomUUID().toString().replace("-", "");
+            }
+            prefs.edit().putString(KEY_DEVICE_ID, id).apply();
+        }
+        return id;
+    }
+
+    /**
+     * OAID 由 OAID SDK 提供（SplashAdManager.getOaid → app.util5.OaidProvider，尚在构建之外）；未取到时为 null。
+     */
+    public static String getOaid() {
+        return null;
+    }
+
+    /**
+     * 广告 SDK 的 appKey（SplashAdManager.getAppKey）；未配置时为 null。
+     */
+    public static String getAppKey() {
+        return null;
+    }
+
+    /**
+     * 穿山甲 id（SplashAdManager.getAppIdString）；未配置时为 null。
+     */
+    public static String getSettingValue() {
+        return null;
+    }
+
+    /**
+     * 登录用户 token（SplashAdManager.getToken2）；未登录时为 null。
+     */
+    public static String getUserToken() {
+        return null;
+    }
+
+    public static String getCachedToken() {
+        return getUserToken();
+    }
+
+    /**
+     * 广告弹窗确认（AdConfigModel.adPopConfirm == 1）；配置未到时为 false。
+     */
+    public static boolean isPrivacyAccepted() {
+        return false;
+    }
+
+    /**
+     * 用户注册天数（由 AdConfigModel.register_time 算出）；配置未到时为 0。
+     */
+    public static int getRemainingDays() {
+        return 0;
+    }
+
+    /**
+     * 某广告类型已展示的次数（AdSelector.readCount：只计 4、5 两类，其余 -1）。
+     */
+    public static int resolveValue(int adType) {
+        if (adType == 4 || adType == 5) {
+            return 0;
+        }
+        return -1;
+    }
+
+    /**
+     * 广告类型对应的广告位 id（配置未到时原样返回）。
+     */
+    public static String buildRequestBody(String adId) {
+        return adId;
+    }
+
+    /**
+     * 参数加密（CipherHelper 尚在构建之外）：原样返回。
+     */
+    public static String encrypt(String param) {
+        return param;
+    }
+
+    /**
+     * GET 参数编码（CipherHelper 尚在构建之外）：原样返回 JSON 文本。
+     */
+    public static String encodeBody(String json) {
+        return json;
+    }
+
+    public static String getAppVersionName() {
+        Context context = context();
+        if (context == null) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static String getPackageName() {
+        Context context = context();
+        return context == null ? null : context.getPackageName();
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        return DisplayUtils.getStatusBarHeight(activity);
+    }
+
+    public static int getNavBarHeight(Activity activity) {
+        return DisplayUtils.getNavigationBarHeight(activity);
+    }
+
+    /**
+     * 是否刘海屏：窗口 insets 里有 DisplayCutout（Android 9 起）。
+     */
+    public static boolean hasNotch(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P || activity.getWindow() == null) {
+            return false;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
+    /**
+     * 状态栏样式（同 DeviceInfo.setStatusBarStyle，尚在构建之外；进入构建后改接它）：
+     * immersive 时内容延伸到透明状态栏下，lightMode 决定是否用深色文字；
+     * 否则把状态栏设为 color（空时不改）。
+     */
+    public static void openDialog(Activity activity, boolean immersive, String color, boolean lightMode) {
+        if (activity == null) {
+            return;
+        }
+        Window window = activity.getWindow();
+        if (immersive) {
+            int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+            if (lightMode) {
+                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
+            window.getDecorView().setSystemUiVisibility(flags);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            return;
+        }
+        if (!TextUtils.isEmpty(color)) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.parseColor(color));
+        }
+    }
+
+    public static boolean isPackageInstalled(Activity activity, String packageName, String label) {
+        if (activity == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 打开落地页：url 交给系统浏览器（应用内浏览器 com.adsdk.core.ad.activity.BrowserActivity 尚在构建之外）。
+     */
+    public static void openAdPage(int type, String url, String title, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogUtil.logDebug(AppBridge.class.getSimpleName(), String.valueOf(e));
+        }
+    }
+
+    /**
+     * 互动广告详情页：adCode 即落地页地址。
+     */
+    public static void openDetailPage(Activity activity, int interactionType, String adCode) {
+        openAdPage(interactionType, adCode, null, activity);
+    }
+
+    /**
+     * 系统分享：标题、链接和说明作为文本分享。
+     */
+    public static void openShare(Activity activity, String url, String title, String desc, String channel) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, TextUtils.isEmpty(desc) ? url : desc + "\n" + url);
+        try {
+            activity.startActivity(Intent.createChooser(intent, title));
+        } catch (ActivityNotFoundException e) {
+            LogUtil.logDebug(AppBridge.class.getSimpleName(), String.valueOf(e));
+        }
+    }
+
+    /**
+     * 弹窗广告（PopupAdActivity 尚在构建之外）：只记日志，结果不会回到 AdQueue。
+     */
+    public static void openAd(int type, String token, Activity activity, String data) {
+        LogUtil.logDebug(AppBridge.class.getSimpleName(), type + " " + data);
+    }
+
+    public static void reportClick(String pageName, String eventName, String sub1, String sub2, String sub3, String sub4) {
+        LogUtil.logDebug(pageName, eventName + " " + sub1 + " " + sub2 + " " + sub3 + " " + sub4);
+    }
+
+    public static void showToast(String message) {
+        Context context = context();
+        if (context != null && !TextUtils.isEmpty(message)) {
+            ToastUtil.showShortToast(context, message);
+        }
+    }
+
+    /**
+     * 对话框广告加载器：app.ads2.AdDispatcher（在构建内时）。
+     */
+    public static DialogAdLoader createAdApi() {
+        return (DialogAdLoader) newInstance("app.ads2.AdDispatcher");
+    }
+
+    /**
+     * 弹窗广告加载器：app.ads2.AdLauncher（在构建内时）。
+     */
+    public static PopupAdLoader createPopupAdLoader() {
+        return (PopupAdLoader) newInstance("app.ads2.AdLauncher");
+    }
+
+    private static Object newInstance(String className) {
+        try {
+            return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
+    }
+}
