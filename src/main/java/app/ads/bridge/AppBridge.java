@@ -145,10 +145,11 @@ public class AppBridge {
     }
 
     /**
-     * GET 参数编码（CipherHelper 尚在构建之外）：原样返回 JSON 文本。
+     * GET 参数编码：返回要追加到 URL 的编码后参数（JSON）。
+     * 编码所用的 CipherHelper 尚在构建之外，先不追加任何参数（返回空对象），请求按原参数发出。
      */
     public static String encodeBody(String json) {
-        return json;
+        return "{}";
     }
 
     public static String getAppVersionName() {

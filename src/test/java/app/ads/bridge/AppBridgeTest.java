@@ -15,6 +15,13 @@ import android.provider.Settings;
 import android.view.View;
 
 import org.junit.Test;
+
+import app.interceptor.QueryParamInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -83,5 +90,20 @@ public class AppBridgeTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://127.0.0.1/page", intent.getDataString());
+    }
+
+    @Test
+    public void getParamsPassTheEncodingInterceptorOnce() throws Exception {
+        final Request[] sent = new Request[1];
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new QueryParamInterceptor("", RuntimeEnvironment.getApplication()))
+                .addInterceptor(chain -> {
+                    sent[0] = chain.request();
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create("", null)).build();
+                })
+                .build();
+        client.newCall(new Request.Builder().url("http://127.0.0.1/api?a=1&b=2").build()).execute().close();
+        assertEquals("a=1&b=2", sent[0].url().query());
     }
 }
