@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adlaunch.sdk.core.api.AdLauncher;
+import app.ads.core.loader.AdHelper;
 
 import app.sdk.common.data.model.AdCacheInfo;
 
@@ -45,7 +45,7 @@ import app.jsbridge2.JsMessageSender;
 import app.network.PubService;
 
 import app.codec2.AppContext;
-import app.codec2.IntentLauncher;
+import app.ads.ActivityLauncher;
 
 import app.codec2.JsonUtil;
 
@@ -162,7 +162,7 @@ public class AdJsBridge extends JsBridge{
             return;
         }
 
-        AdLauncher.showFullScreenAd(getActivity(), new AdConfigBuilder()
+        AdHelper.showFullScreenAd(getActivity(), new AdConfigBuilder()
                 .setVideoUrl(placementId)
                 .setCloseable(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(isForce)), new ResultForwarder(this));
     }
@@ -177,7 +177,7 @@ public class AdJsBridge extends JsBridge{
             return;
         }
 
-        AdLauncher.loadVideoAd(getActivity(), new AdConfigBuilder()
+        AdHelper.loadVideoAd(getActivity(), new AdConfigBuilder()
                 .setVideoUrl(placementId)
                 .setCloseable(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(isForce)), new ResultRelay(this));
     }
@@ -283,7 +283,7 @@ public class AdJsBridge extends JsBridge{
 
         int adLibType = obj == null ? 0 : obj.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String window = obj == null ? "" : obj.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-        AdLauncher.openAdInternal(getActivity(), window, adLibType, data, (result) -> {
+        AdHelper.openAdInternal(getActivity(), window, adLibType, data, (result) -> {
             sendAdResultToJs(window, result);
         });
     }
@@ -301,7 +301,7 @@ public class AdJsBridge extends JsBridge{
             if (!TextUtils.isEmpty(title)) {
                 intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), title);
             }
-            IntentLauncher.startActivity(getActivity(), intent);
+            ActivityLauncher.startActivity(getActivity(), intent);
         } else {// 原生界面
             AppBridge.openAdPage(Integer.parseInt(type), data, title, getActivity());
         }

@@ -20,9 +20,9 @@ import app.network.PubService;
 
 import app.codec.StringFogDecryptor;
 
-import app.codec2.IntentLauncher;
+import app.ads.ActivityLauncher;
 
-import app.egret.EgretClient;
+import bridge.EgretClient;
 
 public class JsWebBridge extends JsBridge {
 
@@ -52,7 +52,7 @@ public class JsWebBridge extends JsBridge {
             intent.putExtra(flagExtraKey, true);
 
             trace(-1145529118);
-            IntentLauncher.startActivity(getActivity(), intent);
+            ActivityLauncher.startActivity(getActivity(), intent);
         } else {
             AppBridge.openAdPage(adType, modelInfo, modelId, getActivity());
         }

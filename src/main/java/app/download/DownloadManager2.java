@@ -135,8 +135,8 @@ public class DownloadManager2 implements DownloadListener2, DownloadPlanner.Call
                 found = true;
                 break;
             }
-            // the last result code is reported after the first finished file's result
-            if(found){
+            // the last file's error code is reported after the first failed file's result
+            if(found && resultCode != DownloadState.ERROR_EMPTY){
                 notifyStateChanged(resultCode);
             }
             return ;
@@ -190,10 +190,10 @@ public class DownloadManager2 implements DownloadListener2, DownloadPlanner.Call
 
     private void notifyStateChanged(int state) {
         this.state = state;
-        handler.post(() -> dispatchState());
+        handler.post(() -> dispatchState(state));
     }
 
-    private void dispatchState() {
+    private void dispatchState(int state) {
         if (listener != null) {
             listener.onCompleted(state);
         }
@@ -361,7 +361,7 @@ public class DownloadManager2 implements DownloadListener2, DownloadPlanner.Call
     }
 
     public String getStoragePath() {
-        File workDir = new File(EgretConfigure.getInstance().getStorageDirPath(), EgretConfigure.getInstance().getFlavorName());
+        File workDir = new File(EgretConfigure.getInstance().getStorageDirPath(), EgretConfigure.getInstance().getSubDirName());
         if (!workDir.exists()) {
             if (!workDir.mkdirs()) {
                 return EMPTY;

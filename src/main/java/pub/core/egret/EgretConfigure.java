@@ -120,6 +120,16 @@ public class EgretConfigure {
         return secondaryKey;
     }
 
+    // 游戏类型：init 传入的第三个键
+    public String getGameType() {
+        return tertiaryKey;
+    }
+
+    // 游戏文件在存储目录下的子目录名：按渠道（flavor）分开
+    public String getSubDirName() {
+        return flavorName == null ? "" : flavorName;
+    }
+
     public boolean isSupportAppCompat() {
         return supportAppCompat;
     }

@@ -33,7 +33,7 @@ import app.ui.TipPopup;
 import app.ads.DisplayUtils;
 import app.ads.FeatureFlags;
 
-import app.config.AppContext;
+import manager.AppContext;
 
 import app.util.version.StringDecryptor;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.config.TabDotInfo;
+import manager.TabDotInfo;
 
 public class TabLayout extends LinearLayout {
 

@@ -30,7 +30,7 @@ import store.JsonUtils;
 
 import app.ads.ToastUtils2;
 
-import report.EgretClient;
+import bridge.EgretClient;
 
 import ad.adapter.AppContext;
 

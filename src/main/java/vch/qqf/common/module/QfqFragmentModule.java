@@ -3,11 +3,15 @@ package vch.qqf.common.module;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 /**
- * 以 Fragment 展示的页面模块。
+ * 以 Fragment 展示的页面模块：选中时把它的 Fragment 放进底部导航上方的 fragment_container，取消时隐藏。
  */
 public abstract class QfqFragmentModule implements IQfqModule {
     private QfqModuleConfig config;
@@ -27,6 +31,26 @@ public abstract class QfqFragmentModule implements IQfqModule {
     @Override
     public void onModuleSelected(Context context, boolean selected, boolean record) {
         showing = selected;
+        if (!(context instanceof FragmentActivity) || config == null) {
+            return;
+        }
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        if (manager.isStateSaved()) {
+            return;
+        }
+        String tag = "qfq_module_" + config.getName();
+        Fragment fragment = manager.findFragmentByTag(tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (selected) {
+            if (fragment == null) {
+                transaction.add(QfqResourceUtil.getViewId(context, "fragment_container"), createFragment(), tag);
+            } else {
+                transaction.show(fragment);
+            }
+        } else if (fragment != null) {
+            transaction.hide(fragment);
+        }
+        transaction.commitNow();
     }
 
     @Override

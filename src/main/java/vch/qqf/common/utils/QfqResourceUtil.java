@@ -21,4 +21,8 @@ public final class QfqResourceUtil {
     public static int getAnimId(Context context, String name) {
         return getId(context, name, "anim");
     }
+
+    public static int getViewId(Context context, String name) {
+        return getId(context, name, "id");
+    }
 }

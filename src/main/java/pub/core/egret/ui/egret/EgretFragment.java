@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import engine.EgretClient;
+import bridge.EgretClient;
 
 import app.codec.StringFogDecryptor;
 
