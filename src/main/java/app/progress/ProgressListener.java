@@ -7,4 +7,7 @@ public interface ProgressListener {
 
     void onCompleted(int totalCount);
 
+    /** 游戏包的加载方式（按游戏类型） */
+    int getLoaderType();
+
 }

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import host.sdk.core.BaseTabActivity;
 import client.app.core.manager.SdkManager;
-import host.sdk.core.permission.PermissionActivity;
+import app.library.core.activity.PermissionActivity;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.PromptInfo;
 import app.sdk.ads.splash.SplashAdManager;
 import peltevo.nyyilds9.ckvigax9.ncb6.asdwvvcqio1.SplashActivity;
@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import risk.guard.manager.ui.activity.RiskActivity;
+import app.sdk.core.feature.risk.RiskActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -209,7 +209,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     @Override
-    public void onStartSignal(int perm) {
+    public void onLevelChanged(int perm) {
         if (started) return;
         started = true;
         if (!mainViewShown) {
@@ -325,7 +325,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void registerFinishReceiver() {
         IntentFilter filter = new IntentFilter(BaseTabActivity.FinishBroadcast.ACTION_FINISH);
         finishReceiver = new BaseTabActivity.FinishBroadcast(this);
-        registerReceiver(finishReceiver, filter);
+        // Android 14 起应用内广播的接收者须声明不导出，否则注册时抛出异常
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(finishReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(finishReceiver, filter);
+        }
     }
 
     private void unregisterFinishReceiver() {
@@ -483,7 +488,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private boolean hasPageModule() {
-        return bookView != null && bookView.findModule(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) != null;
+        return bookView != null && bookView.moduleByName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) != null;
     }
 
     private void onMonitorResult(boolean connected) {
@@ -627,7 +632,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private boolean isPageShowing() {
-        IQfqModule page = bookView != null ? bookView.findModule(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
+        IQfqModule page = bookView != null ? bookView.moduleByName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
         return page != null && page.isShowing();
     }
 
@@ -766,7 +771,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         Random random = new Random();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 7 && i < titles.length && i < contents.length; i++) {
             int minuteOffset = random.nextInt(31);
             calendar.set(Calendar.HOUR_OF_DAY, 20);
             calendar.set(Calendar.MINUTE, 30);
@@ -889,7 +894,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         boolean isSplashOne = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         SplashAdManager.getInstance().addCallback(new PermissionCallback() {
             @Override
-            public void onStartSignal(int code) {
+            public void onLevelChanged(int code) {
                 if (isSplashOne) {
                     enqueue(() -> showInterstitialAd());
                 } else {
@@ -947,6 +952,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
     }
 
+    @OnMessage(threadMode = ThreadMode.MAIN)
     public void onShowAdvertEvent(ShowAdvertViewEvent viewEvent) {
         if (viewEvent == null || TextUtils.isEmpty(viewEvent.adType)) return;
         synchronized (lock) {
