@@ -214,7 +214,7 @@ public class AntiAddictionManager {
         if (handler == null) {
             handler = new Handler();
         }
-        ApiBase.getInstance().requestData(data -> fetchVerification(callback, data));
+        ApiBase.getInstance().fetch(data -> fetchVerification(callback, data));
     }
 
     public void syncPlayTime() {
