@@ -315,9 +315,12 @@ public class TabLayout extends LinearLayout {
     }
 
     private void refreshTab(int position, TabLayout.TabHolder tabHolder) {
+        if (tabHolder == null) {
+            return;
+        }
         QfqModuleConfig config = modules.get(position).getConfig();
         TabDotInfo dot = AppContext.getInstance().getTabDotInfo(config.getUrl(), config.getName());
-        if (tabHolder != null && tabHolder.tabView != null) {
+        if (tabHolder.tabView != null) {
             tabHolder.tabView.setZ(-position);
         }
         if (dot != null && config.isShowTabDot()) {
