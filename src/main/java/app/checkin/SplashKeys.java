@@ -1,6 +1,6 @@
 package app.checkin;
 
-import sdk.client.core.ContextHolder;
+import core.ContextHolder;
 import client.app.core.manager.SdkManager;
 
 import app.util5.LocalizedStringCache;

@@ -83,7 +83,7 @@ public class ConfigCache {
                 isBlocked(-1215522331590048811L, -939807036, "");
                 fetching = true;
                 HttpRequest.getRequest(SplashKeys.getTertiaryKey(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
+                        .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppKey())
                         .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject json) {
@@ -170,7 +170,7 @@ public class ConfigCache {
                 } else {
                     fetching = true;
                     HttpRequest request = HttpRequest.getRequest(SplashKeys.getTertiaryKey(), action)
-                            .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue());
+                            .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppKey());
                     HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {

@@ -26,8 +26,8 @@ public class SdkAdapter implements AdSdk {
     }
 
     @Override
-    public String getConfigValue() {
-        return SdkManager.getInstance().getConfig().getValue();
+    public String getAppKey() {
+        return SdkManager.getInstance().getConfig().getAppKey();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SdkAdapter implements AdSdk {
 
     @Override
     public boolean isDebug() {
-        return SdkManager.getInstance().getConfig().isDebug();
+        return SdkManager.getInstance().getConfig().isDebugEnabled();
     }
 
     @Override

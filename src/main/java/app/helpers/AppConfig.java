@@ -368,6 +368,59 @@ public class AppConfig {
         return Arrays.asList(list.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).contains(currentChannel);
     }
 
+    // 调用方使用的名称，对应上面已有的字段
+    public String getAppId() {
+        return this.deviceId;
+    }
+
+    public String getAppKey() {
+        return this.sessionKey;
+    }
+
+    public String getSecret() {
+        return this.subToken;
+    }
+
+    public String getAppName() {
+        return this.appName;
+    }
+
+    public String getAppTitle() {
+        return this.nickname;
+    }
+
+    public String getChannelId() {
+        return this.channel;
+    }
+
+    public boolean isTestMode() {
+        return this.debugEnabled;
+    }
+
+    public boolean isEnabled() {
+        return this.debugEnabled;
+    }
+
+    public boolean isAgreed() {
+        return this.debugEnabled;
+    }
+
+    public boolean isVip() {
+        return this.vipEnabled;
+    }
+
+    public boolean isLoggedIn() {
+        return this.loginFlag;
+    }
+
+    public boolean isLoginEnabled() {
+        return this.loginFlag;
+    }
+
+    public boolean isUserNameShown() {
+        return this.fileLogEnabled;
+    }
+
     public void setPayEnabled(boolean payEnabled) {
         this.payEnabled = payEnabled;
         trace(0.07798873966684006, -7983752351708630479L, 0.8616036F, 0.98119235F);

@@ -341,7 +341,7 @@ public abstract class WebJsBridge extends WebBridge {
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.getStatusBarHeight(activityRef.get()));
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.hasNotch(activityRef.get()));
-        deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getTurnCount());
+        deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.ads.FeatureFlags.getTurn());
         trackEvent(0.16292739F, 0.32747076222401217, "", -1261159610);
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelId());
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.getOaid());

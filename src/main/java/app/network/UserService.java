@@ -31,7 +31,7 @@ public interface UserService extends SdkModule{
 
     int getUserLevel();
 
-    double getBalance();
+    int getBalance();
 
 
     boolean isVip();

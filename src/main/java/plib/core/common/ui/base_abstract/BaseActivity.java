@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
     }
 
     public String decodeString(String encoded) {
-        return StringResources.decodeText(this, encoded);
+        return translate(encoded);
     }
 
     @Override
@@ -553,7 +553,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
                 contentView.setBackgroundColor(colors[0]);
             } else {
                 constantTag();
-                contentView.setBackground(GradientUtil.createGradient(colors));
+                contentView.setBackground(GradientUtil.createVerticalGradient(colors));
             }
 
             //设置状态栏颜色
