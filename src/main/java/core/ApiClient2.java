@@ -51,7 +51,7 @@ public class ApiClient2 implements ApiClient {
     public <T> void getRequest(String url, String tag, JSONObject data, RequestCallback<T> callback) {
         HttpUrl httpUrl = HttpUrl.parse(fullUrl(url, tag));
         if (httpUrl == null) {
-            callback.onCodeResponse(-1, "bad url", null);
+            callback.onFailure(-1, "bad url", null);
             callback.onFinish(false);
             return;
         }
@@ -92,7 +92,7 @@ public class ApiClient2 implements ApiClient {
     }
 
     private static <T> void fail(RequestCallback<T> callback, int code, String msg) {
-        callback.onCodeResponse(code, msg, null);
+        callback.onFailure(code, msg, null);
         callback.onError(code, msg);
         callback.onFinish(false);
     }
@@ -112,7 +112,7 @@ public class ApiClient2 implements ApiClient {
         Object data = root.opt("model");
         JSONObject ext = root.optJSONObject("ext");
         if (ext != null) callback.onExtResponse(ext);
-        callback.onCodeResponse(status, msg, data instanceof JSONObject ? (JSONObject) data : null);
+        callback.onFailure(status, msg, data instanceof JSONObject ? (JSONObject) data : null);
         if (status != 0) {
             callback.onError(status, msg);
             callback.onFinish(false);

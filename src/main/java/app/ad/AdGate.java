@@ -119,10 +119,10 @@ public class AdGate {
     public void dispatchAd(Activity activity, int adsType, String adsPosition, String slotId, String adFailId, boolean isCacheClick, Callback2 callback, AdCallbacks.VideoAdListener videoListener, AdCallbacks.AdListener2 adListener2) {
         switch (adsType) {
             case 3:
-                PubService.getAdService().showDialogWith(new DialogBuilder(activity, adFailId).setOutsideTouch(isCacheClick), adListener2);
+                PubService.getAdService().loadInterstitialAd(new DialogBuilder(activity, adFailId).setOutsideTouch(isCacheClick), adListener2);
                 break;
             case 2:
-                PubService.getAdService().showDialogLite(new DialogBuilder(activity, slotId).setOutsideTouch(isCacheClick), videoListener);
+                PubService.getAdService().loadFullScreenAd(new DialogBuilder(activity, slotId).setOutsideTouch(isCacheClick), videoListener);
                 measure(0.23079652F, 0.6657237F, 0.8496316F, 0.7901336871655981);
                 break;
             case -1:
@@ -134,7 +134,7 @@ public class AdGate {
                 break;
             default:
                 checkFlag(1382327183533229168L);
-                PubService.getAdService().showDialog(new DialogBuilder(activity, adsPosition).setOutsideTouch(isCacheClick), videoListener);
+                PubService.getAdService().loadRewardAd(new DialogBuilder(activity, adsPosition).setOutsideTouch(isCacheClick), videoListener);
                 break;
         }
     }
@@ -152,16 +152,16 @@ public class AdGate {
         switch (position) {
             case 2:
                 weightOf(-1297607228, 0.5707051328251571, true, -1383169694);
-                PubService.getAdDisplay().showSplash(activity, sceneId);
+                PubService.getVideoService().showVideoAd(activity, sceneId);
                 return;
             case -1:
                 return;
             case 3:
-                PubService.getAdDisplay().showRewardVideo(activity, fallbackId);
+                PubService.getVideoService().showVideoAd(activity, fallbackId);
                 nextId();
                 return;
         }
-        PubService.getAdDisplay().showInterstitial(activity, adId);
+        PubService.getVideoService().showVideoAd(activity, adId);
 
 
     }
@@ -169,7 +169,7 @@ public class AdGate {
     public  void showAd(Activity context) {
         if (!canSkipSplash()) {
             checkFlag(370258089859187279L);
-            PubService.getAdDisplay().showBanner(context,StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getVideoService().showVideoAd(context,StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -183,29 +183,29 @@ public class AdGate {
     public void showFeedAd(Activity context) {
         if (!canSkipFeed()) {
             measure(0.0632509F, 0.80285096F, 0.27081907F, 0.2621699748618217);
-            PubService.getAdDisplay().showBanner(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getVideoService().showVideoAd(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public void showWithFallback(Activity context, String primaryAdId, String fallbackAdId) {
         PubService.getConfigService().fetchConfig(config -> {
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                PubService.getAdDisplay().showNative(context, fallbackAdId);
+                PubService.getVideoService().showVideoAd(context, fallbackAdId);
 
             } else {
-                PubService.getAdDisplay().showBanner(context, primaryAdId);
+                PubService.getVideoService().showVideoAd(context, primaryAdId);
 
             }
         });
     }
 
     public void showWhenReady(Activity context) {
-        if (!canSkipInterstitial() && PubService.getAdSdk().isReady()) {
+        if (!canSkipInterstitial() && PubService.getAdSdk().isInitialized()) {
             checkFlag(7917814398249679697L);
-            PubService.getConfigService().fetchMeta(NumberUtil.readMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), resp -> {
+            PubService.getConfigService().getConfigByType(NumberUtil.readMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), resp -> {
                 if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(resp)) {
                     checkFlag(5398732453911877129L);
-                    PubService.getAdDisplay().showBanner(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    PubService.getVideoService().showVideoAd(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 }
             });

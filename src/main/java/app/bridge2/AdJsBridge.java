@@ -146,7 +146,7 @@ public class AdJsBridge extends JsBridge{
     @JsCallable
     public void fetchAbTest(String abType) {
         if (!TextUtils.isEmpty(abType) && TextUtils.isDigitsOnly(abType)) {
-            PubService.getConfigService().queryAbTest(Integer.valueOf(abType), result -> {
+            PubService.getConfigService().getConfigByType(Integer.valueOf(abType), result -> {
                 this.sendAbTestResult(abType, result);
             });
         }
@@ -257,9 +257,9 @@ public class AdJsBridge extends JsBridge{
         };
 
         if (showOnce) {
-            PubService.getAdService().showOnce(builder, listener2);
+            PubService.getAdService().loadInterstitialAd(builder, listener2);
         } else {
-            PubService.getAdService().showAndKeep(builder, listener2);
+            PubService.getAdService().loadAltInterstitialAd(builder, listener2);
         }
     }
 

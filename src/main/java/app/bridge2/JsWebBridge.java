@@ -71,7 +71,7 @@ public class JsWebBridge extends JsBridge {
         if (!TextUtils.isEmpty(testId) && TextUtils.isDigitsOnly(testId)) {
 
             trace(-1209513383);
-            PubService.getConfigService().requestAbTest(Integer.valueOf(testId),
+            PubService.getConfigService().getConfigByType(Integer.valueOf(testId),
                     status -> notifyJs(testId, status));
         }
         getDensityHint();

@@ -74,6 +74,10 @@ public class WalletViewModel {
         walletLiveData.postValue(response);
     }
 
+    public UserSession getExtInfo() {
+        return extInfo;
+    }
+
     public int getCoin() {
         return extInfo == null ? 0 : extInfo.getCoin();
     }

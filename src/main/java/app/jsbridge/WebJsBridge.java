@@ -110,7 +110,7 @@ public abstract class WebJsBridge extends WebBridge {
             launchLogin(activity, platform, true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             //  其它 授权登录
-            PubService.getPayProvider().loginWithPlatform(activity, platform, (success, message) -> runCallbackJs(success, message));
+            PubService.getPayProvider().login(activity, platform, (success, message) -> runCallbackJs(success, message));
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class WebJsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, PubService.getShareService().getWebProvider());
+        openCustomWeb(url, title, PubService.getShareService().getShareActivity());
         markBusy(false);
     }
 
@@ -314,7 +314,7 @@ public abstract class WebJsBridge extends WebBridge {
         }
         trackEvent(0.47017914F, 0.03569764715613022, "", 2029723290);
         if (type == 0) {
-            openCustomWeb(url, title, PubService.getShareService().getWebProvider());
+            openCustomWeb(url, title, PubService.getShareService().getShareActivity());
         } else {
             invokeWithActivity(activity -> openWebModule(type, url, title, activity));
         }
@@ -563,11 +563,11 @@ public abstract class WebJsBridge extends WebBridge {
             prefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (showToast) {
-            PubService.getPayProvider().loginWithPlatform(activity, prefix, (success, message) -> notifyBindSuccess(qq, success, message));
+            PubService.getPayProvider().login(activity, prefix, (success, message) -> notifyBindSuccess(qq, success, message));
         } else {
             markBusy(true);
             int payType = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(prefix) ? 3 : 1;
-            PubService.getPayProvider().loginWithType(activity, payType, (success, message) -> notifyBindResult(qq, success, message));
+            PubService.getPayProvider().queryPayStatus(activity, payType, (success, message) -> notifyBindResult(qq, success, message));
         }
     }
 

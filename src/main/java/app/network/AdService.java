@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ad.callback.AdCallbacks;
-import app.ad.callback.AuthHandler;
+import ad.adapter.StringCallback;
 import app.checkin.dialog.CheckinDialogInfo;
 import app.checkin.dialog.DialogBuilder;
 
@@ -40,19 +40,19 @@ public interface AdService extends SdkModule {
     /**
      * The only call here that takes an Activity and position directly instead of a DialogBuilder.
      */
-    void showInterstitial(Activity activity, String showPosition,
-                          CheckinDialogInfo checkinDialogInfo, AuthHandler authHandler);
+    void showCheckinDialog(Activity activity, String showPosition,
+                          CheckinDialogInfo checkinDialogInfo, StringCallback authHandler);
     void loadInterstitialAd(DialogBuilder checkinBuilder, AdCallbacks.AdListener2 callback);
     void loadExpressAd(DialogBuilder checkinBuilder, AdCallbacks.ExpressAdListener callback);
     void loadNativeAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);
-    void loadPopupAd(DialogBuilder checkinBuilder, AdCallbacks.AdListener2 callback);
+    void loadAltInterstitialAd(DialogBuilder checkinBuilder, AdCallbacks.AdListener2 callback);
     void loadSplashAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);
 
     void bindAdView(View adView);
     /**
      * Takes the same DialogBuilder that was passed to the load call for that ad.
      */
-    void destroyAd(DialogBuilder checkinBuilder);
+    void recordEvent(DialogBuilder checkinBuilder);
 
     void loadDownloadAd(DialogBuilder checkinBuilder, AdCallbacks.DownloadAdListener videoAdListener);
     void loadDrawAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);

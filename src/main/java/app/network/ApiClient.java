@@ -12,7 +12,7 @@ public interface ApiClient extends SdkModule {
 
     /**
      * T is tied to getClazz, and onSuccess receives the same T. The two onError overloads are
-     * deprecated in favour of onCodeResponse.
+     * deprecated in favour of onFailure.
      */
     interface RequestCallback<T> {
         void onResponse(JSONObject response);
@@ -27,7 +27,7 @@ public interface ApiClient extends SdkModule {
         @Deprecated void onError(String errorMsg);
         @Deprecated void onError(int httpCode, String msg);
         void onSuccess(T data);
-        void onCodeResponse(int code, String msg, JSONObject data);
+        void onFailure(int code, String msg, JSONObject data);
     }
 
     <T> void postRequest(String url,

@@ -82,6 +82,14 @@ public class PubService {
         return PubService.getInstance().getService(AdSdk.class);
     }
 
+    /**
+     * 广告 SDK 已注册并已开启（隐私同意后才开启）
+     */
+    public boolean isAdSdkEnabled() {
+        AdSdk adSdk = getService(AdSdk.class);
+        return adSdk != null && adSdk.isEnabled();
+    }
+
     public static String buildTag(boolean negate, float scale, boolean enabled, boolean reset) {
         return "ciwigimbq";
     }

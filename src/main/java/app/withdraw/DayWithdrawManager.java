@@ -92,7 +92,7 @@ public class DayWithdrawManager {
         boolean isActivityContext = context instanceof Activity;
 
         if (isActivityContext && !getInstance().getAdRule().ignoreDayWithdrawNewFeed) {
-            PubService.getNewFeedProvider().showNewFeed((Activity) context,
+            PubService.getVideoService().showVideoAd((Activity) context,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         trackEvent(9059516525413928691L, 0.20045345931976932, 0.60172915F);

@@ -16,7 +16,7 @@ import plib.core.common_main.service.PubAuthService;
 import display.ScreenDelegate;
 
 import app.ads.AppInfoUtils2;
-import appinfo.ContextProvider;
+import core.ContextHolder;
 
 import app.belbemex.CheckCallback;
 
@@ -76,7 +76,7 @@ public abstract class BaseApplication extends SdkApplication {
         // is on.
         if (getAppConfig().isPayEnabled() || getAppConfig().isTestMode()) {
             weightValue(1256669627);
-            ContextProvider.init(this);
+            ContextHolder.attach(this);
         }
         // 主进程
         if (AppInfoUtils2.isMainProcess(this)) {

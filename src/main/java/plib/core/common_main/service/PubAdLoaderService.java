@@ -320,7 +320,7 @@ public class PubAdLoaderService implements AdService {
                     jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), dialog.getExtraValue());
                 }
                 JSONObject Jjson = new JSONObject();
-                int pointCount = PubService.getUserService().getPointCount();
+                int pointCount = PubService.getUserService().getBalance();
                 Jjson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH,StringDecryptor.decrypt(new byte[]{}, new byte[]{}), pointCount,pointCount/10000f));
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Jjson);
             } catch (JSONException e) {

@@ -92,7 +92,7 @@ public class PubAuthService implements PayProvider {
             }
         }
 
-        PubService.getConfigService().loadConfig(json -> handleAuthResponse(act, channel, cb, appId, json));
+        PubService.getConfigService().fetchConfig(json -> handleAuthResponse(act, channel, cb, appId, json));
         markStep(true, -409525438, 0.5763612168279814, 0.92214656F);
     }
 

@@ -411,7 +411,7 @@ public class NewcomerManager {
             return;
         }
         RequestBuilder request = RequestBuilder
-                .postTo(PubService.getShareService().baseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                .postTo(PubService.getShareService().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ApiClient.RequestCallback<JSONObject> requestCallback = new ApiClient.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -437,7 +437,7 @@ public class NewcomerManager {
             }
 
             @Override
-            public void onError(int errorCode, String error, JSONObject extJo) {
+            public void onFailure(int errorCode, String error, JSONObject extJo) {
                 if (callback != null) callback.onResult(null);
                 finishLoad();
             }

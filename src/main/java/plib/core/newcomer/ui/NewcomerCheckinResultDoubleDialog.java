@@ -85,7 +85,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_money, rewardText);
         setTextView(R.id.tv_unit, unitText);
 
-        String tagDesc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserTag(), PubService.getUserService().getUserScore());
+        String tagDesc = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserLevel(), PubService.getUserService().getBalance());
         setTextView(R.id.tv_desc, tagDesc);
 
         if (doubleChances > 0) {
@@ -203,7 +203,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     private void submitDoubleReward(String adState) {
         RequestBuilder.getFrom(
-                PubService.getShareService().getShareKey(),
+                PubService.getShareService().getApiUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})
         )
                 .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adState)
@@ -216,7 +216,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onError(String errorMessage) {
-                        RequestCallbacks.notifyErrorMessage(this, errorMessage);
+                        RequestCallbacks.notifyFailure(this, errorMessage);
                     }
 
                     @Override
@@ -268,7 +268,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public String getRequestUrl() {
-                        return RequestCallbacks.getRequestUrl(this);
+                        return RequestCallbacks.getFailureMessage(this);
                     }
 
                     @Override
@@ -300,7 +300,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserTag())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserLevel())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logEvent(9113443975142182040L, "");
 

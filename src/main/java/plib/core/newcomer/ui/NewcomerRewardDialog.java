@@ -183,7 +183,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        PubService.getConfigService().onConfigReady(this::loadFeedAd);
+        PubService.getConfigService().fetchConfig(this::loadFeedAd);
     }
 
 
@@ -204,7 +204,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         trackEvent(1460193260);
-        PubService.getAdService().showDialog(new DialogBuilder(selfRef.get()).setContentKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
+        PubService.getAdService().loadInterstitialAd(new DialogBuilder(selfRef.get()).setContentKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
     }
 
     private void closeWithoutReward(boolean countdownFinished) {
@@ -374,7 +374,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
         if (!AdGate.getInstance().isAdIgnored()) {
             if (rewardModel.npShowSplash) {
-                PubService.getSplashService().showSplash(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PubService.getVideoService().showVideoAd(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 trackEvent(-1632222126);
                 if (rewardModel.isNpVideoNone()) {
@@ -397,7 +397,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
         AdGate.getInstance().showFullAd(selfRef.get());
         traceEvent("", -1333603023669612643L);
         if (countdownFinished) {
-            RequestBuilder.getFrom(PubService.getShareService().getToken(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new ApiClient.RequestCallback<JSONObject>() {
+            RequestBuilder.getFrom(PubService.getShareService().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new ApiClient.RequestCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -414,7 +414,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
                 }
 
                 @Override
-                public void onResult(int code, String message, JSONObject data) {
+                public void onFailure(int code, String message, JSONObject data) {
                     Toaster.showToast(TextUtils.isEmpty(message) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : message);
                     computeFloat(true, "", 0.75890905F, -123711380);
                 }
@@ -450,32 +450,32 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
                 @Override
                 public void onError(int code, String message) {
-                    RequestCallbacks.onError(this, code, message);
+                    RequestCallbacks.notifyError(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    RequestCallbacks.onError(this, message);
+                    RequestCallbacks.notifyFailure(this, message);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject data) {
-                    RequestCallbacks.onExtResponse(this, data);
+                    RequestCallbacks.notifySuccess(this, data);
                 }
 
                 @Override
                 public void onResponse(JSONObject data) {
-                    RequestCallbacks.onResponse(this, data);
+                    RequestCallbacks.notifyPartial(this, data);
                 }
 
                 @Override
-                public String getTag() {
-                    return RequestCallbacks.getTag(this);
+                public String getRequestTag() {
+                    return RequestCallbacks.getErrorMessage(this);
                 }
 
                 @Override
-                public String getName() {
-                    return RequestCallbacks.getName(this);
+                public String getRequestUrl() {
+                    return RequestCallbacks.getFailureMessage(this);
                 }
             });
         } else {
@@ -672,7 +672,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
     private void grantReward(float reward, String unit, boolean code, String message) {
         fetchReward(code, reward, unit);
 
-        PubService.getUserService().grant(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message, null);
+        PubService.getUserService().updateUserInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message, null);
 
         trackEvent(1598968451);
     }

@@ -38,7 +38,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
         if (isRewardReady() && !AdGate.getInstance().canSkipInterstitial()) {
 
-            PubService.getConfigService().requestConfig(NumberUtil.readMetaInt(selfRef.get(),
+            PubService.getConfigService().getConfigByType(NumberUtil.readMetaInt(selfRef.get(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                     this::showFeedAd);
 

@@ -57,7 +57,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
                 MMKV.defaultMMKV().encode(app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
             }
             if (rewardModel.npShowSplash && !AdGate.getInstance().canSkipVideo()) {
-                PubService.getAdRouter().showSplashAd(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PubService.getVideoService().showVideoAd(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }

@@ -154,10 +154,10 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void claimReward(boolean rewarded, String endCode) {
         if (rewarded) {
             if (!AdGate.getInstance().canSkipVideo()) {
-                PubService.getAdRouter().showRewardAd(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PubService.getVideoService().showVideoAd(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
-            RequestBuilder.getFrom(PubService.getShareService().getAppId(),
+            RequestBuilder.getFrom(PubService.getShareService().getApiUrl(),
                             app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new ApiClient.RequestCallback<JSONObject>() {
                         @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
@@ -195,7 +195,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         @Override public void onResponse(JSONObject data) { RequestCallbacks.notifyPartial(this, data); }
                         @Override public void onExtResponse(JSONObject data) { RequestCallbacks.notifySuccess(this, data); }
                         @Override public void onFinish(boolean success) { RequestCallbacks.notifyFinish(this, success); }
-                        @Override public String getRequestUrl() { return RequestCallbacks.resolveRequestUrl(this); }
+                        @Override public String getRequestUrl() { return RequestCallbacks.getFailureMessage(this); }
                         @Override public String getRequestTag() { return RequestCallbacks.getErrorMessage(this); }
                     });
         } else {

@@ -105,7 +105,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             if (hasChannelKey) {
                 String channelId = ChannelReader.readMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(channelId)) {
-                    PubService.getConfigService().queryConfig(NumberUtil.readMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), configString -> {
+                    PubService.getConfigService().getConfigByType(NumberUtil.readMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), configString -> {
                         if (TextUtils.isEmpty(configString) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(configString)) {
                             logStep(true, false, 0.37621771468408194, 0.7980009f);
                             launchDialog(context);

@@ -115,7 +115,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         MenuItem trackItem = new MenuItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback,
                 "",
-                PubService.isEnabled().isEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "");
+                PubService.getAdSdk().isEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "");
         items.add(trackItem);
 
         items.add(new MenuItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

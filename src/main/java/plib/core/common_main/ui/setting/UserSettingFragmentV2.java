@@ -61,7 +61,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        PubService.getUserService().unregister(this);
+        PubService.getUserService().bindLifecycle(this);
         super.onDestroy();
     }
 
@@ -111,10 +111,10 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         if (moneyContainer == null) {
             return;
         }
-        if (PubService.isEnabled().isEnabled()) {
+        if (PubService.getAdSdk().isEnabled()) {
             moneyContainer.setVisibility(View.VISIBLE);
             WalletViewModel.getInstance().fetchExtInfo();
-            PubService.getUserService().observeMoney(this, extModel -> updateMoney(extModel));
+            PubService.getUserService().observeUserExt(this, extModel -> updateMoney(extModel));
 
             setTextView(R.id.btn_withdraw, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 

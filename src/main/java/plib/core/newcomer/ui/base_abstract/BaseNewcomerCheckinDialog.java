@@ -180,7 +180,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 sendCheckinStats(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 markStep(0.36013877F, -2086595405558100004L, false);
                 bindDayViews();
-                PubService.getConfigService().setOnConfigReady(this::loadFeedAd);
+                PubService.getConfigService().fetchConfig(this::loadFeedAd);
                 showRewardView();
                 return;
             }
@@ -196,7 +196,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void onCloseClicked() {
         stopTimers();
         markStep(0.84405863F, -874976977020363517L, false);
-        PubService.getAdService().loadAd(new DialogBuilder(selfRef.get()).setContentKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new CheckinAdListener(this));
+        PubService.getAdService().loadInterstitialAd(new DialogBuilder(selfRef.get()).setContentKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new CheckinAdListener(this));
         sendCheckinStats(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -335,14 +335,14 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     //region check-in request
 
     public void requestCheckin(boolean isAutoCheckin, boolean isAutoRetry, String placementKey) {
-        String url = PubService.getShareService().getShareKey();
+        String url = PubService.getShareService().getApiUrl();
         RequestBuilder req = RequestBuilder.getFrom(url, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logStep(-5991270046471203086L, "");
         if (!TextUtils.isEmpty(placementKey)) {
             req.param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), placementKey);
             req.param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAutoRetry ? 5 : 4);
             req.param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    PubService.getAdSdk().resolveAdSdk(isAutoRetry ? 5 : 4));
+                    PubService.getAdSdk().getRetryLimit(isAutoRetry ? 5 : 4));
         }
         logStep(3764756959253424740L, "");
         req.param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAutoCheckin ? 0 : 1);
@@ -376,31 +376,31 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             }
 
             @Override public void onError(int code, String message) {
-                RequestCallbacks.onError(this, code, message);
+                RequestCallbacks.notifyError(this, code, message);
             }
 
             @Override public void onError(String message) {
-                RequestCallbacks.onError(this, message);
+                RequestCallbacks.notifyFailure(this, message);
             }
 
             @Override public void onExtResponse(JSONObject data) {
-                RequestCallbacks.onExtResponse(this, data);
+                RequestCallbacks.notifySuccess(this, data);
             }
 
             @Override public void onFinish(boolean finished) {
-                RequestCallbacks.onFinish(this, finished);
+                RequestCallbacks.notifyFinish(this, finished);
             }
 
             @Override public void onResponse(JSONObject data) {
-                RequestCallbacks.onResponse(this, data);
+                RequestCallbacks.notifyPartial(this, data);
             }
 
             @Override public String getRequestTag() {
-                return RequestCallbacks.getRequestTag(this);
+                return RequestCallbacks.getErrorMessage(this);
             }
 
-            @Override public String getRequestName() {
-                return RequestCallbacks.getRequestName(this);
+            @Override public String getRequestUrl() {
+                return RequestCallbacks.getFailureMessage(this);
             }
         });
     }
@@ -411,7 +411,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         markStep(0.26943237F, -8014095020315486608L, true);
         stats = stats.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserLevel())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         rewardModel.isCheckinReady() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logStep(6934729423624374470L, "");

@@ -320,7 +320,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void requestCheckinOnServer(String token) {
-        RequestBuilder.getFrom(PubService.getShareService().getUserId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.getFrom(PubService.getShareService().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .param(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token)
                 .send(new ApiClient.RequestCallback<JSONObject>() {
                     @Override

@@ -252,7 +252,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
         if (checkinCloseAd) {
             isDebug();
-            PubService.getCloseAdService().showCloseAd(selfRef.get(),
+            PubService.getVideoService().showVideoAd(selfRef.get(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }

@@ -36,7 +36,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         // 若展示信息流
         if (!AdHelper.getInstance().canSkipInterstitial()) {
             computeDelay(0.9104298f);
-            PubService.getConfigService().requestFeed(NumberUtil.readMetaInt(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), tabString -> refreshFeedAd(tabString));
+            PubService.getConfigService().getConfigByType(NumberUtil.readMetaInt(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), tabString -> refreshFeedAd(tabString));
         }
     }
 

@@ -140,7 +140,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void submitRealName(String name, String idNumber) {
-        HttpRequest request = HttpRequest.postRequest(PubService.getShareService().computeScale(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.postRequest(PubService.getShareService().getApiUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String idNumberKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         stubDouble("", 0.4458029787167094, 0.15221041f);
         request.addParam(idNumberKey, idNumber)

@@ -341,7 +341,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             progressThumb.setVisibility(View.VISIBLE);
         }
         setupPageView();
-        if (PubService.getAdSdk().isAdEnabled()) {
+        if (PubService.getAdSdk().isEnabled()) {
             EgretClient.getInstance().bindActivity(activityRef.get());
             startLoading();
         } else {
@@ -351,7 +351,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public void finishLoadingAnimation() {
         if (!started) return;
-        if ((partialLoadStarted && gameInitFinished) || !PubService.getAdSdk().isAdEnabled()) {
+        if ((partialLoadStarted && gameInitFinished) || !PubService.getAdSdk().isEnabled()) {
             if (progressBar.getProgress() >= 100 && !loadingFinished) {
                 loadingFinished = true;
                 if (progressContainer != null) {
@@ -361,7 +361,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     progressContainer = null;
                 }
                 finishSetup();
-                if (PubService.getAdSdk().isAdEnabled()) {
+                if (PubService.getAdSdk().isEnabled()) {
                     reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -394,7 +394,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void subscribeStartupCheck() {
-        PubService.getConfigService().subscribeLaunchConfig(config -> onNextStepConfig(config));
+        PubService.getConfigService().fetchConfig(config -> onNextStepConfig(config));
     }
 
     public void startLoading() {
@@ -460,7 +460,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private synchronized void checkLoadingComplete() {
-        if (partialLoadStarted && PubService.getAdSdk().isAdEnabled()) {
+        if (partialLoadStarted && PubService.getAdSdk().isEnabled()) {
             if (!EgretClient.getInstance().isConnected()) {
                 if (!hasPageModule()) {
                     EgretClient.getInstance().attachView(gameContainer, connected -> EgretGameActivity.this.onMonitorResult(connected));
@@ -730,7 +730,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void subscribePrivacyUpdate() {
-        PubService.getConfigService().subscribePrivacyConfig(config -> onPrivacyConfirmed(config));
+        PubService.getConfigService().fetchConfig(config -> onPrivacyConfirmed(config));
     }
 
     private void onPrivacyConfirmed(JSONObject config) {
@@ -741,7 +741,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void checkAndRequestPermissions(boolean checked) {
-        if (!PubService.getAdSdk().isAdEnabled()) return;
+        if (!PubService.getAdSdk().isEnabled()) return;
         if (QfqPreferencesUtil.getInt(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 1) return;
         if (CalendarHelper.isCalendarGranted(this)) {
             Thread thread = new Thread(() -> scheduleDailyNotifications());
@@ -754,7 +754,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public boolean isConsentGiven() {
-        return PubService.getAdSdk().isAdEnabled();
+        return PubService.getAdSdk().isEnabled();
     }
 
     private void scheduleDailyNotifications() {
@@ -780,9 +780,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void onNextStepConfig(JSONObject config) {
         if (config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                PubService.getAdService().loadAd(new DialogBuilder(activityRef.get()).setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setOutsideTouch(false), new AdCallbackB(this));
+                PubService.getAdService().loadFullScreenAd(new DialogBuilder(activityRef.get()).setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setOutsideTouch(false), new AdCallbackB(this));
             } else {
-                PubService.getAdService().showAd(new DialogBuilder(activityRef.get()).setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setOutsideTouch(false), new AdCallbackC(this));
+                PubService.getAdService().loadInterstitialAd(new DialogBuilder(activityRef.get()).setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setOutsideTouch(false), new AdCallbackC(this));
             }
         } else {
             scheduleProcessTask();
@@ -792,16 +792,16 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void onAuthConfig(JSONObject config) {
         if (config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                PubService.getAdManager().bindAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PubService.getVideoService().preloadVideo(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                PubService.getAdManager().loadAdFor(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                PubService.getVideoService().loadVideoAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     public void subscribeAuthResult() {
         if (isConsentGiven()) {
-            PubService.getConfigService().subscribeLaunchConfig(config -> onAuthConfig(config));
+            PubService.getConfigService().fetchConfig(config -> onAuthConfig(config));
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public boolean isPrivacyAgreed() {
-        return PubService.getAdSdk().isAdEnabled();
+        return PubService.getAdSdk().isEnabled();
     }
 
     public void startAgreementFlow(String permission) {
@@ -878,7 +878,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
             if (SplashAdManager.SPLASH_TYPE_ONE.equals(type) || SplashAdManager.SPLASH_TYPE_TWO.equals(type)) {
                 if (activity instanceof SplashActivity) {
-                    PubService.getConfigService().subscribeLaunchConfig(config -> onLaunchConfig(config));
+                    PubService.getConfigService().fetchConfig(config -> onLaunchConfig(config));
                 }
             }
         }
@@ -902,7 +902,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
 
             private void showInterstitialAd() {
-                PubService.getAdService().loadAd(new DialogBuilder(activityRef.get())
+                PubService.getAdService().loadFullScreenAd(new DialogBuilder(activityRef.get())
                         .setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setOutsideTouch(false), new AdCallbackA(this::onInterstitialResult));
             }
@@ -912,7 +912,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
 
             private void showRewardAd() {
-                PubService.getAdService().showAd(new DialogBuilder(activityRef.get())
+                PubService.getAdService().loadInterstitialAd(new DialogBuilder(activityRef.get())
                         .setContentKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setOutsideTouch(false), new AdCallbackD(this::onRewardResult));
             }
@@ -930,9 +930,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
         });
         if (isSplashOne) {
-            PubService.getAdManager().bindAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getVideoService().preloadVideo(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            PubService.getAdManager().loadAdFor(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getVideoService().loadVideoAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 }
@@ -1011,7 +1011,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public boolean handleBackPress() {
         if (hasPageModule() && !isPageShowing()) return false;
-        if (PubService.getAdSdk().isAdEnabled()) {
+        if (PubService.getAdSdk().isEnabled()) {
             EgretClient.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
             return true;
         }

@@ -168,7 +168,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
         }
         emptyTag();
-        PubService.getPayProvider().requestPay(selfRef.get(), type, this::onPayResult);
+        PubService.getPayProvider().queryPayStatus(selfRef.get(), type, this::onPayResult);
         finish();
         emptyTag();
     }
