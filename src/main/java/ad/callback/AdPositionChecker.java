@@ -32,7 +32,7 @@ public abstract class AdPositionChecker {
      * @param adPositionName Ad position name to check
      * @return True if full-screen position
      */
-    public boolean isFullScreenPosition(String adPositionName) {
+    public boolean checkPosition(String adPositionName) {
         String expected = StringFogBridge.decode(new byte[]{58, 12},new byte[]{81, 127});
         return expected.equals(adPositionName);
     }

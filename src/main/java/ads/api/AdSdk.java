@@ -28,7 +28,7 @@ public final class AdSdk {
     /**
      * 获取缓存管理
      */
-    public static CacheManager getCacheManager() {
+    public static CacheManager getFeedManager() {
         return CoreServiceFactory.getCacheManager();
     }
 

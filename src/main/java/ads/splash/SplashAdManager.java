@@ -149,7 +149,7 @@ public class SplashAdManager {
                 InitCallback callback = iterator.next();
                 if (success) {
                     // 执行成功回调
-                    callback.onSuccess();
+                    callback.onInitSuccess();
                 } else {
                     // 执行失败回调
                     callback.onInitError(errorCode, errorMsg);
@@ -177,7 +177,7 @@ public class SplashAdManager {
             } catch (Throwable e) {
             }
             Context context = SplashAdManager.getInstance().getContext();
-            DeviceInfo.fillBasicInfo(context, props);
+            DeviceInfo.fillJsonInfo(context, props);
             DeviceChecker.fillDeviceInfo(context, props);
             PackageInfoHelper.addInstallInfo(context, props);
             Analytics.track(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), props);
@@ -262,6 +262,20 @@ public class SplashAdManager {
             return isFlagEnabled(adConfig.getFt());
         }
         return false;
+    }
+
+    /**
+     * 广告总开关：服务端配置已到且未关闭（off）
+     */
+    public boolean isEnabled() {
+        return adConfig != null && adConfig.getOff() == 0;
+    }
+
+    /**
+     * 广告追踪开关：签名校验通过且 aft 打开
+     */
+    public boolean isTrackingOn() {
+        return isAftValid();
     }
 
     public void setAdInfo(AdInfo adInfo) {
@@ -482,7 +496,7 @@ public class SplashAdManager {
         if (adConfig == null || pendingCallback == null) {
             return;
         }
-        if (!pendingCallback.isValidPosition(id)) return;
+        if (!pendingCallback.checkPosition(id)) return;
 
         if (MMKV.defaultMMKV().decodeBool(KEY_SHOWN)) return;
         if (pendingCallback.isRewardPosition(adConfig.getPlatform_str())) {
@@ -694,7 +708,7 @@ public class SplashAdManager {
 
     public String getOaid() {
         if (idProvider != null) {
-            return idProvider.getOaid();
+            return OaidProvider.getOaid(idProvider);
         }
         return null;
     }

@@ -93,7 +93,7 @@ public class DeviceInfoCollector {
         String versionName = DeviceInfo.getVersionName(splashAdManager.getContext());
         map.put(ByteStrings.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
 
-       map.put(ByteStrings.decrypt(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getDeviceModel());
+       map.put(ByteStrings.decrypt(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getVersionCode());
         track(1020081628, "");
 
 

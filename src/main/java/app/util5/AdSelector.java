@@ -125,7 +125,7 @@ public class AdSelector {
     }
 
     public static AdSlot3 getSplashAd(int adType) {
-        ChannelSplashInfo splashInfo = SplashAdManager.getInstance().getChannelSplashInfo();
+        ChannelSplashInfo splashInfo = SplashAdManager.getInstance().getPlatformInfo();
         AdSlot3 adSlot = null;
         if (splashInfo == null) {
             return null;

@@ -183,7 +183,7 @@ public class DeviceInfoCollector {
             body2.put(ByteStrings.decodeString(new byte[]{}, new byte[]{}), "" + AdConfigLoader.getServerTime());
             body2.put(ByteStrings.decodeString(new byte[]{}, new byte[]{}), JsonUtil.isBlank(SplashAdManager.getInstance().getChannel()) ? "" : SplashAdManager.getInstance().getChannel());
             body2.put(ByteStrings.decodeString(new byte[]{}, new byte[]{}), JsonUtil.isBlank(DeviceInfo.getVersionName(SplashAdManager.getInstance().getContext())) ? "" : DeviceInfo.getVersionName(SplashAdManager.getInstance().getContext()));
-            body2.put(ByteStrings.decodeString(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getAppVersion());
+            body2.put(ByteStrings.decodeString(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getVersionCode());
             body2.put(ByteStrings.decodeString(new byte[]{}, new byte[]{}), JsonUtil.isBlank(SplashAdManager.getInstance().getToken2()) ? "" : SplashAdManager.getInstance().getToken2());
 
             String fieldValue = body2.optString(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
