@@ -11,7 +11,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.api.AdAdapterContract;
+import ads.api.AdLoadListener;
+import ads.api.VideoAdLoader;
 import ad.callback.ResultListener;
 import app.crypto.ByteStrings;
 import app.util5.AdSelector;
@@ -23,7 +24,7 @@ import com.adsdk.core.report.model.AdSlot;
 import com.adsdk.core.report.model.AdInfo;
 import app.sdk.common.data.model.AdEventReporter;
 
-public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAdapterContract.VideoAdLoader, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<ATInterstitial, AdAdapterContract.VideoAdLoader.VideoAdListener>  {
+public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements VideoAdLoader, AdLoadListener, KeyedRequestQueue.Fetcher<ATInterstitial, VideoAdLoader.VideoAdListener>  {
 
     public ATInterstitial interstitial;
 
@@ -43,7 +44,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
         }
     }
 
-    private ATInterstitialExListener createInterstitialListener(AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    private ATInterstitialExListener createInterstitialListener(VideoAdLoader.VideoAdListener listener) {
         return new ATInterstitialExListener() {
 
             @Override
@@ -160,12 +161,12 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
     }
 
     @Override
-    public void setAdListener(AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    public void setAdListener(VideoAdLoader.VideoAdListener listener) {
         showAd(listener, false);
     }
 
     @Override
-    public void notifyError(int code, String message, AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    public void notifyError(int code, String message, VideoAdLoader.VideoAdListener listener) {
         reportAction(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), message);
         cancelTask();
 
@@ -177,7 +178,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
     }
 
     @Override
-    public void show(ATInterstitial interstitial, AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    public void show(ATInterstitial interstitial, VideoAdLoader.VideoAdListener listener) {
         cancelTask();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createInterstitialListener(listener));

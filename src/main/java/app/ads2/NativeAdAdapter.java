@@ -27,7 +27,7 @@ import tracking.CountTracker;
 import app.util5.ActivityUtils2;
 import app.util5.DeviceInfo;
 
-public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContract.BannerAdLoader, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<NativeAd, AdAdapterContract.BannerAdLoader.BannerAdListener> {
+public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, AdLoadListener, KeyedRequestQueue.Fetcher<NativeAd, BannerAdLoader.BannerAdListener> {
 
     public ATNative nativeLoader;
     private ATNativeAdView adView;

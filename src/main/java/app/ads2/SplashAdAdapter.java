@@ -26,7 +26,7 @@ import app.util5.AdSdkUtils;
 /**
  * @desc 开屏广告
  */
-public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContract.AdView, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<ATSplashAd, AdAdapterContract.AdView.AdViewListener> {
+public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadListener, KeyedRequestQueue.Fetcher<ATSplashAd, AdView.AdViewListener> {
 
     private static final int TIMEOUT_MS = 10000;
     private KeyedRequestQueue loader;

@@ -23,8 +23,9 @@ import java.util.Locale;
 import ad.callback.ResultListener;
 import ad.mediation.AdFrequencyStore;
 import ad.mediation.BidTracker;
-import ads.api.AdAdapterContract;
-import ads.api.AdAdapterContract.NativeAdLoader.NativeAdListener;
+import ads.api.AdLoadListener;
+import ads.api.NativeAdLoader;
+import ads.api.NativeAdLoader.NativeAdListener;
 import ads.splash.SplashAdManager;
 import app.util5.AdEcpmHelper;
 import app.adutil.ChannelUtils;
@@ -37,7 +38,7 @@ import app.crypto.ByteStrings;
 import tracking.CountTracker;
 
 public class TtFeedAdapter extends BaseAdPresenter
-        implements AdAdapterContract.NativeAdLoader, AdAdapterContract.AdLoadListener,
+        implements NativeAdLoader, AdLoadListener,
         KeyedRequestQueue.Fetcher<ValueHolder<TTFeedAd>, NativeAdListener> {
 
     private ValueHolder<TTFeedAd> adHolder;

@@ -2,7 +2,7 @@ package app.util5;
 
 import android.app.Activity;
 
-import ads.api.AdAdapterContract;
+import ads.api.BannerAdLoader;
 import app.ads2.FeedAdPresenter;
 import app.ads2.NativeAdAdapter;
 import app.crypto.ByteStrings;
@@ -18,7 +18,7 @@ public class ChannelHandlerFactory {
      * Factory method: creates an ad handler based on the AdSlot3 channel,
      * or returns null when none applies.
      */
-    public static AdAdapterContract.BannerAdLoader createHandler(AdSlot3 mainSlot, AdSlot2 container, Activity activity) {
+    public static BannerAdLoader createHandler(AdSlot3 mainSlot, AdSlot2 container, Activity activity) {
         if (!DeviceInfo.isAdTrackingEnabled()) {
             clearState();
             return null;

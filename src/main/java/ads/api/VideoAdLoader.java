@@ -1,6 +1,6 @@
 package ads.api;
 
-public interface AdHolder {
+public interface VideoAdLoader {
 
     /**
      * Registers a listener apart from the one passed to each showAd call.
