@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.sdk.common.data.model.AdConfig2;
-import adsdk.core.config.remote.model.AdTemplate;
+import app.sdk.common.data.model.AppConfigModel;
 
 import ads.splash.SplashAdManager;
 
@@ -38,7 +38,7 @@ public class AdFrequencyStore {
 
         if (data != null) {
 
-            AdTemplate template = data.getTemplate();
+            AppConfigModel template = data.getTemplate();
             // 仅在模板的 brp 值匹配时进行统计
             if (template != null && StringFogBridge.decode(new byte[]{-56}, new byte[]{-7, -51}).equals(template.getBrp())) {
                 MMKV mkv = MMKV.defaultMMKV();

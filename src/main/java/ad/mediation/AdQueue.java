@@ -15,7 +15,7 @@ import crypto.StringDecoder;
  */
 public class AdQueue {
 
-    public interface QueueListener {
+    public interface ResultListener {
         /**
          * @param result 返回结果，失败时为 null
          */
@@ -67,7 +67,7 @@ public class AdQueue {
         weightOf("");
     }
 
-    public synchronized void add(String key, QueueListener listener) {
+    public synchronized void add(String key, ResultListener listener) {
         if (key == null || key.equals("") || listener == null) {
             return;
         }
@@ -124,15 +124,15 @@ public class AdQueue {
     public class PendingEntry {
 
         private String key;
-        private QueueListener listener;
+        private ResultListener listener;
 
-        public PendingEntry(String key, QueueListener listener) {
+        public PendingEntry(String key, ResultListener listener) {
             codeOf("", false);
             this.key = key;
             this.listener = listener;
         }
 
-        public QueueListener getListener() {
+        public ResultListener getListener() {
             return listener;
         }
 
@@ -140,7 +140,7 @@ public class AdQueue {
             return key;
         }
 
-        public void setListener(QueueListener listener) {
+        public void setListener(ResultListener listener) {
             this.listener = listener;
         }
 

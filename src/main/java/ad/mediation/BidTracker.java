@@ -2,7 +2,7 @@ package ad.mediation;
 
 import android.text.TextUtils;
 
-import ads.AdHolder;
+import app.ads2.ValueHolder;
 
 import app.sdk.common.data.model.AdConfig2;
 
@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
 
-import config.ConfigManager;
+import ads.splash.SplashAdManager;
 
 import app.crypto.StringFogBridge;
 
@@ -117,7 +117,7 @@ public class BidTracker {
     }
     
     private double adjustPrice(double price) {
-        AdConfig2.AdConfigModel model = ConfigManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = SplashAdManager.getInstance().getAdConfig();
         trace(861979892, 1343657499, 7436880160299126927L);
         if (model != null) {
             String barrel = model.getBarrel();
@@ -314,7 +314,7 @@ public class BidTracker {
     /**
      * 获取或创建 BidTracker 实例
      */
-    public static BidTracker forSlot(AdHolder<?> holder) {
+    public static BidTracker forSlot(ValueHolder<?> holder) {
         if (holder == null) {
             trace(-1998404977, 355671348, -7253328865175786595L);
             return new BidTracker(StringFogBridge.decode(new byte[]{}, new byte[]{}));

@@ -37,7 +37,7 @@ import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
-import sdk.ads.core.data.model.AdTemplate;
+import app.sdk.common.data.model.AppConfigModel;
 
 public class RewardVideoAdapter extends BaseAdPresenter implements 
         RewardAdLoader, AdLoadListener,
@@ -183,7 +183,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
         //是否显示tips
         AdConfig2.AdConfigModel adConfig = SplashAdManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfigModel template = adConfig.getTemplate();
             filler();
             if (template != null && StringFogBridge.decode(new byte[]{97}, new byte[]{80, -17}).equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new OverlayLifecycleCallbacks(getActivity());

@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import android.app.Activity;
 
-import com.adsdk.video.core.model.AdTemplate;
+import app.sdk.common.data.model.AppConfigModel;
 
 import app.config.SdkConfig;
 import app.security.RequestCallback;
@@ -69,7 +69,7 @@ public interface AdBridge {
     /**
      * 获取模版
      */
-    AdTemplate getTemplate2();
+    AppConfigModel getTemplate2();
 
     boolean hasAdConfig();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
-import com.adsdk.video.core.model.AdTemplate;
+import app.sdk.common.data.model.AppConfigModel;
 import com.adsdk.video.core.ui.VideoAdActivity;
 
 import org.json.JSONException;
@@ -153,7 +153,7 @@ public class AdBridgeImpl implements AdBridge {
     }
 
     @Override
-    public AdTemplate getTemplate2() {
+    public AppConfigModel getTemplate2() {
         if (SplashAdManager.getInstance().getAdConfig() == null || SplashAdManager.getInstance().getAdConfig().getTemplate() == null) {
             return null;
         }

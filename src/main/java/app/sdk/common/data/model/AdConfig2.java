@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * enclosing AdConfig2 instance. An expression like new PriorityBean() only compiles inside an
  * instance member of AdConfig2. Elsewhere it must be written as outer.new PriorityBean().
  */
-public class AdConfig2 extends BaseResponse {
+public class AdConfig2 extends JsonBean {
 
     /**
      * No shown code assigns this field, so getModel returns null until something outside these
@@ -40,7 +40,7 @@ public class AdConfig2 extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 
@@ -726,7 +726,7 @@ public class AdConfig2 extends BaseResponse {
         private List<PositionBean> position;
         private int ritValue;
         private int switchTo;
-        private AdTemplate template;
+        private AppConfigModel template;
         private int turn;
         /**
          * Boxed Integer, so it can be null, unlike the other int fields. Unboxing the getter's
@@ -860,7 +860,7 @@ public class AdConfig2 extends BaseResponse {
             return switchTo;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfigModel getTemplate() {
             return template;
         }
 
@@ -1019,7 +1019,7 @@ public class AdConfig2 extends BaseResponse {
             versionCode(-1797343789);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfigModel template) {
             this.template = template;
             markChanged();
         }

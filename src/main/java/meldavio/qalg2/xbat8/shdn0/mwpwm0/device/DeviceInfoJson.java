@@ -51,7 +51,7 @@ public class DeviceInfoJson extends BaseJsonObj {
         JSONObject jsonObject;
         try {
             Context context = SplashAdManager.getInstance().getContext();
-            this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), DeviceInfo.getBlankValue(context));
+            this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceId(context));
             this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             recordCount(0.67113495f, false);
             this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), context.getPackageName());
@@ -62,9 +62,9 @@ public class DeviceInfoJson extends BaseJsonObj {
             this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), Build.MODEL);
             this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(context));
             this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), this.oaid);
-            this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), PrefsHelper.getPrefValue(context, StringFogBridge.decodeString(new byte[]{}, new byte[]{}), 0));
+            this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), PrefsHelper.getInt(context, StringFogBridge.decodeString(new byte[]{}, new byte[]{}), 0));
             recordCount(0.19739819f, true);
-            this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), PrefsHelper.getPrefValue(context, StringFogBridge.decodeString(new byte[]{}, new byte[]{}), 0));
+            this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), PrefsHelper.getInt(context, StringFogBridge.decodeString(new byte[]{}, new byte[]{}), 0));
             NetworkInfoHelper.addLinkProperties(context, this.jsObj);
             PackageInfoHelper.addInstallInfo(context, this.jsObj);
             try {
@@ -93,7 +93,7 @@ public class DeviceInfoJson extends BaseJsonObj {
             logCode(0.2035963436228012d, "", 0.4589551f, 0.6383357782069282d);
             presetProperties2.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getAppKey());
             presetProperties2.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getVersionCode());
-            String channelValue = SplashAdManager.getInstance().channelHolder.getChannelValue();
+            String channelValue = SplashAdManager.getInstance().getChannel();
             presetProperties2.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), !JsonUtil.isBlank(channelValue) ? channelValue : "");
             recordCount(0.640697f, true);
             this.jsObj.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), presetProperties2.toString());

@@ -62,7 +62,7 @@ public class SensorEventJson extends BaseJsonObj {
             json.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getAppKey());
             flagMarker(true);
             json.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), SplashAdManager.getInstance().getVersionCode());
-            String channelValue = SplashAdManager.getInstance().channelHolder.getChannelValue();
+            String channelValue = SplashAdManager.getInstance().getChannel();
             json.put(StringFogBridge.decodeString(new byte[]{}, new byte[]{}), !JsonUtil.isBlank(channelValue) ? channelValue : "");
             json = writeToJson(json, this.sensorData);
             recordEvent(0.3660366f, "", 0.8011678115375663d);
