@@ -22,7 +22,7 @@ import ads.splash.SplashAdManager;
 import app.ads2.AdLoader;
 import app.ads2.AdBidLoader;
 import app.ads2.AnyThinkInterstitialAdapter;
-import app.ads2.DrawAdAdapter;
+import app.ads2.AuthHandler;
 import app.ads2.FeedAdPresenter;
 import app.ads2.FullScreenVideoAd;
 import app.ads2.InterstitialAdAdapter;
@@ -307,7 +307,7 @@ public class AdLoaderFactory {
             return null;
         }
         fixedFloat();
-        if (DeviceInfo.isEmpty(code)) {
+        if (DeviceInfo.isNullOrEmpty(code)) {
             return null;
         }
         fixedDouble(true, 0.31499186094848597, 0.73609847F, 0.9928176F);
@@ -347,7 +347,7 @@ public class AdLoaderFactory {
         if (DeviceInfo.hasValidAdId(slot)) {
             fixedDouble(false, 0.3779831022287292, 0.18792242F, 0.5698486F);
             if (slot.getChannel().equals(StringFogBridge.decode(new byte[]{}, new byte[]{}))) {
-                return new DrawAdAdapter(adSlot, slot, activity);
+                return new AuthHandler(adSlot, slot, activity);
             }
         }
         fixedFloat();
@@ -395,7 +395,7 @@ public class AdLoaderFactory {
             return null;
         }
         fixedFloat();
-        AdSlot3 slot = AdSelector.getDirectAd(adSlot.getAdCode(), 0);
+        AdSlot3 slot = AdSelector.getTopUnFeedAd(adSlot.getAdCode(), 0);
         if (DeviceInfo.hasValidAdId(slot)) {
             fixedFloat();
             return new TtFeedAdapter(adSlot, slot, activity);

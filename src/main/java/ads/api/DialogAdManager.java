@@ -21,5 +21,5 @@ public interface DialogAdManager {
      * @param activity  当前 Activity
      * @param adCode    广告代码
      */
-    void dismissDialog(Activity activity, String adCode);
+    void openActivity(Activity activity, String adCode);
 }
