@@ -62,7 +62,7 @@ public class GuideAdManager {
         }
         for (AdConfig2.PositionBean position : positions) {
             if (position.getCache() == 1 && position.getType() == TYPE_REWARD) {
-                cache.loadReward(position.getCode(), true, null);
+                cache.loadReward(position.getCode(), null);
             }
         }
     }

@@ -32,7 +32,7 @@ public interface AdManager2 {
      * @param callback 加载回调
      * @return AdManager2 支持链式调用
      */
-    AdManager2 loadReward(String adCode, boolean preload, LoadCallback callback);
+    AdManager2 loadReward(String adCode, LoadCallback callback);
 
     /**
      * 加载开屏广告
@@ -77,7 +77,7 @@ public interface AdManager2 {
      * @param callback 加载回调
      * @return AdManager2 支持链式调用
      */
-    AdManager2 preload(String adCode, LoadCallback callback);
+    AdManager2 preload(String adCode, boolean transparentImmersive, LoadCallback callback);
 
     /**
      * 请求广告（带回调）
@@ -118,7 +118,7 @@ public interface AdManager2 {
      * @param adCode 广告代码，用于标识具体广告位
      * @return true 表示广告有效，false 表示无效
      */
-    boolean isValid(String adCode);
+    boolean clearCache2(String adCode);
 
     /**
      * 获取广告 eCPM 收益信息

@@ -158,7 +158,7 @@ public class AdDispatcher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onRewardFailed(int i, String s) {
 
             }
 
@@ -238,7 +238,7 @@ public class AdDispatcher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onRewardFailed(int i, String s) {
 
             }
 

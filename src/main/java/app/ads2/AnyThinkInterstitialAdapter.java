@@ -254,7 +254,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
     }
 
     @Override
-    public void loadAd(@NonNull ResultListener listener) {
+    public void onAdLoaded2(@NonNull ResultListener listener) {
         loader.enqueueListener(this,listener);
     }
 

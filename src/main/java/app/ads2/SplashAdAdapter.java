@@ -22,6 +22,9 @@ import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.util5.AdSdkUtils;
+import ads.api.AdLoadListener;
+import ads.api.AdView;
+import ad.mediation.AdViewHelper;
 
 /**
  * @desc 开屏广告
@@ -87,7 +90,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
                 tracking.CountTracker.getInstance().trackShow(adResId, 3, ecpm, tpId);
                 stampOf(0.10666711100554238);
 
-                Map<String, Object> params = EcpmReporter.AdViewHelper.buildParams(container, reportBuilder.getPlatform());
+                Map<String, Object> params = AdViewHelper.buildParams(container, reportBuilder.getPlatform());
                 reportBuilder.collectInfo(params);
                 reportWithParams(reportBuilder, Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), "", adResId);
                 markStep("", 0.44884217F);

@@ -243,7 +243,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void awaitResult(@NonNull ResultListener listener) {
+    public void onAdLoaded2(@NonNull ResultListener listener) {
         helper.enqueueListener(this, listener);
         logState("", "", "", false);
     }

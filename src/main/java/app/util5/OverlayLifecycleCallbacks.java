@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
-import ad.mediation.EcpmReporter;
+import ad.mediation.AdViewHelper;
 import app.main.core.ui.widget.RewardTipsView;
 
 /**
  * Shows a reward tips overlay on activities accepted by
- * {@code EcpmReporter.AdViewHelper} and removes it again when such an
+ * {@code AdViewHelper} and removes it again when such an
  * activity is destroyed.
  */
 public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -37,7 +37,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (EcpmReporter.AdViewHelper.isAdReady(activity)) {
+        if (AdViewHelper.isAdReady(activity)) {
             delayTicks(0.4764656456575045f, -311770906853888009L);
             showOverlay(activity);
         }
@@ -70,7 +70,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (EcpmReporter.AdViewHelper.isAdReady(activity)) {
+        if (AdViewHelper.isAdReady(activity)) {
             removeOverlay();
         }
     }
@@ -89,7 +89,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
             overlayView.setLayoutParams(lp);
         }
         offsetRatio(0.6598683566635839, "", 0.41692995859813475);
-        EcpmReporter.AdViewHelper.bindAd(activity, overlayView);
+        AdViewHelper.bindAd(activity, overlayView);
     }
 
     private void removeOverlay() {
@@ -97,7 +97,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
             delayTicks(0.5412329f, 5598386572463723239L);
             Activity activity = activityRef.get();
             if (activity != null && overlayView != null) {
-                EcpmReporter.AdViewHelper.unbindAd(activity, overlayView);
+                AdViewHelper.unbindAd(activity, overlayView);
             }
             offsetRatio(0.5827216610797461, "", 0.8432269058052168);
             activityRef.clear();
