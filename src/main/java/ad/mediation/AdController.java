@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import ads.api.AdLoadListener;
-import adapi.AdLoader;
+import ads.api.AdManager2;
 import ads.api.AdSdk;
 import ads.api.AdView;
 
@@ -19,10 +19,10 @@ import crypto.StringDecoder;
 
 import ads.splash.SplashAdManager;
 
-import sdk.ads.open.core.model.AdInfo;
-import sdk.ads.open.core.model.AdSlot;
+import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 
-import splash.SplashAd;
+import app.ads2.PangleSplashAd;
 import app.ads2.SplashAdAdapter;
 
 import org.json.JSONObject;
@@ -32,16 +32,16 @@ import org.json.JSONObject;
  */
 public class AdController {
 
-    public interface Callback {
-        void onShow(boolean offline);
-        void onFail(String failReason);
-        void onFinish();
+    public interface AdCallback {
+        void onResult(boolean offline);
+        void onError(String failReason);
+        void onClosed();
     }
 
     private boolean requested;
     private Class<? extends Activity> targetActivity;
     private String adCode;
-    private Callback callback;
+    private AdCallback callback;
     private final Handler handler;
     private boolean finished;
     private boolean loading;
@@ -62,7 +62,7 @@ public class AdController {
         recordMetrics(0.5131428647454835, 0.7308467786336167, -981437093317301728L, false);
     }
 
-    public void setCallback(Callback callback) {
+    public void setCallback(AdCallback callback) {
         this.callback = callback;
     }
 
@@ -80,7 +80,7 @@ public class AdController {
         }
         recordMetrics(0.03940601708762215, 0.7701291592059154, 2272244281953323532L, true);
 
-        requestAd(activity, code, false, new AdLoader.LoadCallback() {
+        requestAd(activity, code, false, new AdManager2.LoadCallback() {
             @Override
             public void onSuccess() {
                 launchActivity(activity, code, false);
@@ -113,7 +113,7 @@ public class AdController {
     private void runLoad(Activity activity) {
         requested = true;
         trackEvent(-1328417529, 0.38781315F, false);
-        requestAd(activity, adCode, true, new AdLoader.LoadCallback() {
+        requestAd(activity, adCode, true, new AdManager2.LoadCallback() {
             @Override
             public void onSuccess() {
                 launchActivity(activity, adCode, true);
@@ -132,7 +132,7 @@ public class AdController {
                 fallbackFlag(true, 69914544);
                 handler.removeCallbacks(timeoutTask);
                 if (callback != null) {
-                    callback.onFail(log.toString());
+                    callback.onError(log.toString());
                 }
                 fallbackMark(false);
             }
@@ -162,7 +162,7 @@ public class AdController {
         finished = true;
         recordMetrics(0.7706672166447986, 0.16267463694552298, 1753693949195792833L, false);
         if (callback != null) {
-            callback.onFinish();
+            callback.onClosed();
         }
         callback = null;
         trackEvent(-603974230, 0.15293097F, true);
@@ -175,7 +175,7 @@ public class AdController {
         if (callback == null) {
             return;
         }
-        callback.onShow(offline);
+        callback.onResult(offline);
         adjustRatio(0.07999323509453304);
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
@@ -196,7 +196,7 @@ public class AdController {
         trackEvent(-1890871983, 0.061108768F, false);
         JSONObject obj = new JSONObject();
         try {
-            AdInfo ad = AdSelector.getAd(adCode, 1);
+            AdSlot3 ad = AdSelector.getAd(adCode, 1);
             if (ad != null) {
                 recordMetrics(0.5891894223929799, 0.8368091602533132, 7641151756599384906L, false);
                 obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,18 +217,18 @@ public class AdController {
         Analytics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
     }
 
-    private void requestAd(final Activity activity, String code, boolean offline, final AdLoader.LoadCallback cb) {
-        AdSlot.Builder builder = new AdSlot.Builder()
+    private void requestAd(final Activity activity, String code, boolean offline, final AdManager2.LoadCallback cb) {
+        AdSlot2.Builder builder = new AdSlot2.Builder()
                 .adCode(code);
         trackEvent(666755090, 0.4834299F, false);
-        AdSlot slot = builder
+        AdSlot2 slot = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         AdView adView;
         if (offline) {
-            adView = AdSdk.getAdManager().createBannerView(slot, null, activity);
+            adView = AdSdk.getAdManager().createInitManager(slot, null, activity);
         } else {
-            adView = AdSdk.getAdManager().createView(slot, activity);
+            adView = AdSdk.getAdManager().createAppManager(slot, activity);
         }
         recordMetrics(0.5159700240537569, 0.7620556208332664, -3407893449604797750L, false);
         if (adView == null) {
@@ -239,12 +239,12 @@ public class AdController {
         if (adView instanceof AdLoadListener) {
             AdLoadListener listener = (AdLoadListener) adView;
             final AdView loaded = adView;
-            listener.setLoadListener(new ResultListener() {
+            listener.onAdLoaded2(new ResultListener() {
                 @Override
                 public void onError(int code, String msg) {
-                    if (loaded instanceof SplashAd) {
+                    if (loaded instanceof PangleSplashAd) {
                         listenerWeight(2501049410805658822L);
-                        ((SplashAd) loaded).fail(code, msg, null);
+                        ((PangleSplashAd) loaded).fail(code, msg, null);
                     } else if (loaded instanceof SplashAdAdapter) {
                         ((SplashAdAdapter) loaded).fail(code, msg, null);
                     }
@@ -281,6 +281,8 @@ public class AdController {
                     return 0.9996711589591615;
                 }
             });
+        } else if (cb != null) {
+            cb.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         recordMetrics(0.9465302237584314, 0.6653895230404039, -3044307314903935412L, false);
     }
@@ -288,7 +290,7 @@ public class AdController {
     private void reportFinish() {
         JSONObject obj = new JSONObject();
         try {
-            AdInfo ad = AdSelector.getAd(adCode, 1);
+            AdSlot3 ad = AdSelector.getAd(adCode, 1);
             if (ad != null) {
                 adjustRatio(0.4778336649741405);
                 obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
