@@ -119,9 +119,9 @@ public class AdLoader implements AdManager2 {
         // 3. 创建广告实例
         AdView adView;
         if (transparentImmersive) {
-            adView = AdSdk.getAdManager().createAdView(adSlot, null, activity);
+            adView = AdSdk.getAdManager().createInitManager(adSlot, null, activity);
         } else {
-            adView = AdSdk.getAdManager().createDefaultAdView(adSlot, activity);
+            adView = AdSdk.getAdManager().createAppManager(adSlot, activity);
         }
         // 4. 触发广告加载
         if (adView instanceof AdLoadListener) {

@@ -189,7 +189,7 @@ public class AdJsBridge extends JsBridge{
             return;
         }
 
-        RewardVideoLoader videoAd = AdSdk.getAdManager().loadRewardVideo(getActivity(),slotId , userId);
+        RewardVideoLoader videoAd = AdSdk.getAdManager().createRewardLoader(getActivity(),slotId , userId);
         if (videoAd == null) {
             Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             sendToJs4OpenVideoAdResult(false, null, -1);

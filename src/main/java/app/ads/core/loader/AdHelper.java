@@ -112,9 +112,9 @@ public class AdHelper {
         VideoAdLoader videoAd;
         if (config.hasError()) {
             markCheckpoint(207535255415703793L, false);
-            videoAd = AdSdk.getAdManager().createRetryVideoAd(slot, activity);
+            videoAd = AdSdk.getAdManager().createPreloadAd(slot, activity);
         } else {
-            videoAd = AdSdk.getAdManager().createVideoAd(slot, activity);
+            videoAd = AdSdk.getAdManager().createDrawAd(slot, activity);
         }
         
         if (videoAd == null) {
@@ -399,7 +399,7 @@ public class AdHelper {
 
         markCheckpoint(6329316945268169746L, false);
         BannerAdLoader bannerAd = config.hasError() 
-            ? AdSdk.getAdManager().createBannerAdOnError(slot, activity)
+            ? AdSdk.getAdManager().createBannerLoader(slot, activity)
             : AdSdk.getAdManager().createBannerAd(slot, activity);
 
         markCheckpoint(-541404299178181308L, true);
@@ -496,7 +496,7 @@ public class AdHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        AdView adView = AdSdk.getAdManager().createAdView(slot, activity);
+        AdView adView = AdSdk.getAdManager().createAppManager(slot, activity);
         if (adView == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             markCheckpoint(8469308743492714006L, false);
@@ -594,7 +594,7 @@ public class AdHelper {
                 .userId(AppBridge.getDeviceId())
                 .build();
 
-        final FeedAdLoader feedAd = AdSdk.getAdManager().createFeedAd(slot, activity);
+        final FeedAdLoader feedAd = AdSdk.getAdManager().createFeedLoader(slot, activity);
         markCheckpoint(3759575555165170427L, false);
         if (feedAd == null) {
             if (feedListener != null) {
@@ -1000,8 +1000,8 @@ public class AdHelper {
 
         markCheckpoint(-5331810784127357037L, false);
         InteractionAd interactionAd = config.hasError() 
-            ? AdSdk.getAdManager().createRetryInteractionAd(slot, activity)
-            : AdSdk.getAdManager().createInteractionAd(slot, activity);
+            ? AdSdk.getAdManager().createFullScreenVideo(slot, activity)
+            : AdSdk.getAdManager().createFullScreenAd(slot, activity);
 
         markCheckpoint(2181658225696822029L, true);
         if (interactionAd == null) {
@@ -1116,8 +1116,8 @@ public class AdHelper {
 
         markCheckpoint(937844638211105845L, true);
         final RewardAdLoader rewardAd = config.hasError() 
-            ? AdSdk.getAdManager().createRetryRewardAd(slot, activity)
-            : AdSdk.getAdManager().createRewardAd(slot, activity);
+            ? AdSdk.getAdManager().createIncentiveAd(slot, activity)
+            : AdSdk.getAdManager().createRewardVideo(slot, activity);
 
         markCheckpoint(8936748832586973598L, false);
         if (rewardAd == null) {

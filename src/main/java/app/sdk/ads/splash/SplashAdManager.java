@@ -244,7 +244,7 @@ public class SplashAdManager {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             adView = AdSdk.getAdManager().createSplashAd(slot, activity);
         } else {
-            adView = AdSdk.getAdManager().createSplashAdWithToken(slot, token, activity);
+            adView = AdSdk.getAdManager().createInitManager(slot, token, activity);
         }
 
         if (adView == null) {

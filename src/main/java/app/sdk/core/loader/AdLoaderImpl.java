@@ -67,7 +67,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             String placeId = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.getAdCode();
 
             // use mix ad
-            RewardVideoLoader mixLoader = AdSdk.getAdManager().getRewardVideoLoader(
+            RewardVideoLoader mixLoader = AdSdk.getAdManager().createRewardLoader(
                     config.getActivity(), config.getAdCode(), config.getAdCode2());
 
             if (mixLoader != null) {

@@ -256,7 +256,7 @@ public class BannerAdView extends RelativeLayout {
                                 .userId(AppBridge.getDeviceId())
                                 .build();
 
-                        adHandle = AdSdk.getAdManager().createFeedAd(adSlot, activity);
+                        adHandle = AdSdk.getAdManager().createFeedLoader(adSlot, activity);
                         stampTime(-1212219990);
                         // Registered once. Resume restarts refreshing (still honouring the
                         // interval) and pause drops queued refreshes.

@@ -225,9 +225,9 @@ public class PubAdLoaderService implements AdService {
                     .build();
             VideoAdLoader videoAdLoader;
             if (dialog.isForceShow()){
-                videoAdLoader = AdSdk.getAdManager().createVideoLoaderForced(adSlot2, dialog.getActivity());
+                videoAdLoader = AdSdk.getAdManager().createPreloadAd(adSlot2, dialog.getActivity());
             }else {
-                videoAdLoader = AdSdk.getAdManager().createVideoLoader(adSlot2, dialog.getActivity());
+                videoAdLoader = AdSdk.getAdManager().createDrawAd(adSlot2, dialog.getActivity());
             }
             if (videoAdLoader == null) {
                 Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -418,7 +418,7 @@ public class PubAdLoaderService implements AdService {
             String contentKey = dialog.getContentKey();
             String log = encKey + contentKey;
 
-            SplashAdLoader splashAdLoader = AdSdk.getAdManager().createSplashLoader(new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build(), dialog.getActivity());
+            SplashAdLoader splashAdLoader = AdSdk.getAdManager().createSplashAd(new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build(), dialog.getActivity());
             if (splashAdLoader == null) {
                 if (listener != null) {
                     listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -493,9 +493,9 @@ public class PubAdLoaderService implements AdService {
             AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(width, 0).userId(AppBridge.getDeviceId()).build();
             BannerAdLoader bannerAdLoader;
             if (dialog.isForceShow()){
-                bannerAdLoader= AdSdk.getAdManager().createBannerLoaderForced(adSlot2, activity);
-            }else {
                 bannerAdLoader= AdSdk.getAdManager().createBannerLoader(adSlot2, activity);
+            }else {
+                bannerAdLoader= AdSdk.getAdManager().createBannerAd(adSlot2, activity);
 
             }
             if (bannerAdLoader == null) {
@@ -639,9 +639,9 @@ public class PubAdLoaderService implements AdService {
             AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).orientation(dialog.isUseCustomLayout() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL).build();
             RewardAdLoader rewardLoader;
             if (dialog.isForceShow()){
-                rewardLoader = AdSdk.getAdManager().createRewardLoaderForced(adSlot2, dialog.getActivity());
+                rewardLoader = AdSdk.getAdManager().createIncentiveAd(adSlot2, dialog.getActivity());
             }else {
-                rewardLoader = AdSdk.getAdManager().createRewardLoader(adSlot2, dialog.getActivity());
+                rewardLoader = AdSdk.getAdManager().createRewardVideo(adSlot2, dialog.getActivity());
             }
             if (rewardLoader == null) {
                 if (listener != null) {

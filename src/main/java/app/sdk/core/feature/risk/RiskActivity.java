@@ -241,7 +241,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
 
 
             //创建loader
-            BannerAd bannerAd = AdSdk.getAdManager().createBanner(slot, this);
+            BannerAd bannerAd = AdSdk.getAdManager().createBannerAd(slot, this);
             if (bannerAd != null) {
                 ViewGroup adContainer = findViewById(R.id.ad_container);
                 bannerAd.loadBanner(adContainer, new BannerAd.BannerAdListener() {
