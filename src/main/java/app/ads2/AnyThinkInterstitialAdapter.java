@@ -62,7 +62,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
 
                 reportWithParams(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "", sessionId);
 
-                AdSelector.recordShown(5);
+                AdSelector.writeCount(5);
 
 
                 if (listener != null) {
@@ -119,7 +119,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
                 //插全屏视频广告播放出错
                 String message = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logDebug(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}) + message);
-                notifyError(12500, message, listener);
+                fail(12500, message, listener);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
     }
 
     @Override
-    public void notifyError(int code, String message, VideoAdLoader.VideoAdListener listener) {
+    public void fail(int code, String message, VideoAdLoader.VideoAdListener listener) {
         reportAction(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), message);
         cancelTask();
 
@@ -178,20 +178,20 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
     }
 
     @Override
-    public void show(ATInterstitial interstitial, VideoAdLoader.VideoAdListener listener) {
+    public void send(ATInterstitial interstitial, VideoAdLoader.VideoAdListener listener) {
         cancelTask();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createInterstitialListener(listener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12500, ByteStrings.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12500, ByteStrings.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
 
 
     @Override
-    public void listen(KeyedRequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void listen(KeyedRequestQueue.Callback2<ATInterstitial> callback) {
 
         //实现AtInterstitialExListener 回调方法
         interstitial = new ATInterstitial(getActivity(),  getAdInfo().getAdId());

@@ -165,7 +165,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, 
     }
 
     @Override
-    public void onLoadError(int code, String message, BannerAdListener callback) {
+    public void fail(int code, String message, BannerAdListener callback) {
         this.reportAction(this.reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(code, message);
@@ -183,7 +183,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, 
     }
 
     @Override
-    public void render(NativeAd data, BannerAdListener extra) {
+    public void send(NativeAd data, BannerAdListener extra) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {

@@ -287,7 +287,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
         //设置一次best
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            BidTracker.forSlot(tHolder).recordCache(manager.getBestEcpm(), manager.getCacheList());
+            BidTracker.forSlot(tHolder).update(manager.getBestEcpm(), manager.getCacheList());
         }
         tick(1380891971, 709370815);
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -311,7 +311,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
                     code = ecpmInfo.getSlotId();
                     label(0.38978417546862865, 0.16758866527149674, true);
 
-                    if (!DeviceInfo.isNotZeroText(platform)) {
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform).codeId(code).extValue(StringFogBridge.decrypt(new byte[0], new byte[0]));
                     }
 

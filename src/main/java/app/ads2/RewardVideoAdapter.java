@@ -162,7 +162,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
     }
 
     @Override
-    public void callbackError(int code, String msg, RewardAdListener listener) {
+    public void fail(int code, String msg, RewardAdListener listener) {
         reportAction(showing ? playAgainSlot : reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), msg);
         filler();
         dismissTips();
@@ -177,7 +177,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
      * 展示广告,bid竞价方式
      */
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> slot, RewardAdListener listener) {
+    public void send(ValueHolder<TTRewardVideoAd> slot, RewardAdListener listener) {
         dismissTips();
         SplashErrorCode splashError;
         //是否显示tips
@@ -195,7 +195,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
         if (rewardAd != null) {
             MediationBaseManager mediationManager = rewardAd.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
-                BidTracker.forSlot(slot).recordBid(mediationManager.getBestEcpm(),mediationManager.getCacheList());
+                BidTracker.forSlot(slot).update(mediationManager.getBestEcpm(),mediationManager.getCacheList());
                 rewardAd.setRewardAdInteractionListener(createInteractionListener(reportBuilder, slot, listener));
                 filler();
                 rewardAd.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, slot, callback));
@@ -203,12 +203,12 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
             } else {
                 splashError = SplashErrorCode.REWARD_VIDEO_NOT_READY;
                 filler();
-                callbackError(splashError.getErrorCode(), splashError.getMessage(), listener);
+                fail(splashError.getErrorCode(), splashError.getMessage(), listener);
             }
         } else {
             splashError = SplashErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             filler();
-            callbackError(splashError.getErrorCode(), splashError.getMessage(), listener);
+            fail(splashError.getErrorCode(), splashError.getMessage(), listener);
         }
     }
 
@@ -245,7 +245,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                 reportWithParams(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "", mapKey);
                 fillerInt(0.7113687098420477, "");
                 AdFrequencyStore.saveShowCounts(reportBuilder.getType(), channel, ecpm);
-                AdSelector.recordShow(4);
+                AdSelector.writeCount(4);
                 fillerInt(0.0893787104510636, "");
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -315,7 +315,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                     showing = false;
                 }
                 SplashErrorCode slotError = SplashErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                callbackError(slotError.getErrorCode(), slotError.getMessage(), callback);
+                fail(slotError.getErrorCode(), slotError.getMessage(), callback);
                 fillerFlag(-416790393, "", 5926463658519639076L, 0.91695076F);
                 if (tipsDialog != null) {
                     tipsDialog.release();

@@ -183,7 +183,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback<ATSplashAd> callback) {
+    public void listen(KeyedRequestQueue.Callback2<ATSplashAd> callback) {
         AdSdkUtils.LogUtil.logDebug(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
             @Override

@@ -76,7 +76,7 @@ public class TtFeedAdapter extends BaseAdPresenter
         }
         SplashErrorCode error = SplashErrorCode.FEED_UNKNOWN_ERROR;
         logEvent("", 1803794062, -470686235, true);
-        notifyLoadError(error.getErrorCode(), error.getMessage(), this.listener);
+        fail(error.getErrorCode(), error.getMessage(), this.listener);
     }
 
     private TTNativeAd.AdInteractionListener createInteractionListener() {
@@ -165,7 +165,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback<ValueHolder<TTFeedAd>> adCallback) {
+    public void listen(KeyedRequestQueue.Callback2<ValueHolder<TTFeedAd>> adCallback) {
         ValueHolder<TTFeedAd> adHolder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         logState("", "", "", true);
@@ -257,7 +257,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> adHolder, NativeAdListener listener) {
+    public void send(ValueHolder<TTFeedAd> adHolder, NativeAdListener listener) {
         this.adHolder = adHolder;
         logState("", "", "", false);
         TTNativeAd ad = adHolder.getValue();
@@ -272,7 +272,7 @@ public class TtFeedAdapter extends BaseAdPresenter
                 }
                 logEvent("", -549590113, 512848746, false);
             } else {
-                BidTracker.forSlot(adHolder).recordCandidates(mMediationManager.getBestEcpm(), mMediationManager.getCacheList());
+                BidTracker.forSlot(adHolder).update(mMediationManager.getBestEcpm(), mMediationManager.getCacheList());
                 if (listener != null) {
                     logEvent("", -965433332, -183339253, false);
                     listener.onAdShow(ad);
@@ -289,7 +289,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void notifyLoadError(int code, String errorString, NativeAdListener listener) {
+    public void fail(int code, String errorString, NativeAdListener listener) {
         reportAction(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}), errorString);
         logEvent("", -1682685434, -389967119, false);
