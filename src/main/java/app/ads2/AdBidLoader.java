@@ -69,7 +69,7 @@ public class AdBidLoader implements RewardVideoLoader {
     }
 
     @Override
-    public void load(RewardVideoListener listener, boolean isRequestVideo) {
+    public void loadVideo(RewardVideoListener listener, boolean isRequestVideo) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             trace("", "");
             listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));

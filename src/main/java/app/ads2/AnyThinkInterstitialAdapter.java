@@ -20,8 +20,8 @@ import app.util5.DeviceInfo;
 import app.util5.LogUtil;
 import tracking.CountTracker;
 
-import com.adsdk.core.report.model.AdSlot;
-import com.adsdk.core.report.model.AdInfo;
+import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 import app.sdk.common.data.model.AdEventReporter;
 
 public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements VideoAdLoader, AdLoadListener, KeyedRequestQueue.Fetcher<ATInterstitial, VideoAdLoader.VideoAdListener>  {
@@ -31,7 +31,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
     private KeyedRequestQueue loader;
 
 
-    public AnyThinkInterstitialAdapter(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdSlot2 adSlot, AdSlot3 adInfo, Activity activity) {
         super(adSlot, adInfo, activity, true);
         reportBuilder = AdEventReporter.create(adSlot, 5, getAdInfo());
         loader = new KeyedRequestQueue<>(getAdInfo().getChannel(), 5, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());

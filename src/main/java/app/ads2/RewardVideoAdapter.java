@@ -191,7 +191,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
             }
         }
         filler();
-        TTRewardVideoAd rewardAd = slot.get();
+        TTRewardVideoAd rewardAd = slot.getValue();
         if (rewardAd != null) {
             MediationBaseManager mediationManager = rewardAd.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
@@ -213,7 +213,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
     }
 
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdEventReporter reportBuilder, ValueHolder<TTRewardVideoAd> slot, RewardAdListener callback) {
-        TTRewardVideoAd rewardAd = slot.get();
+        TTRewardVideoAd rewardAd = slot.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -240,7 +240,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
 
                 BidTracker.forSlot(slot).reportBidLoss(ecpm);
                 fillerFlag(-1554143538, "", 1158325620878865607L, 0.88815486F);
-                String mapKey = getMapKey(channel, slotId);
+                String mapKey = buildSessionId(channel, slotId);
                 CountTracker.getInstance().trackShow(mapKey, 0, ecpm, channel);
                 reportWithParams(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "", mapKey);
                 fillerInt(0.7113687098420477, "");
@@ -269,7 +269,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                     fillerFlag(-201041011, "", 3351250810458212747L, 0.27585834F);
                     channel = DeviceInfo.normalizeChannel(aHalfEcpm.getSdkName(), aHalfEcpm.getCustomSdkName());
                 }
-                String mapKey = getMapKey(channel, requestId);
+                String mapKey = buildSessionId(channel, requestId);
                 CountTracker.getInstance().trackClick(mapKey, 0, channel);
                 SplashAdManager.getInstance().reportEvent(channel,4);
                 if (callback != null) {
@@ -376,9 +376,9 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
     }
 
     private void dismissTips() {
-        if (dialog != null) {
+        if (tipsDialog != null) {
             filler();
-            dialog.dismiss();
+            tipsDialog.hide();
         }
     }
 

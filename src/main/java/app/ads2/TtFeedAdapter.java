@@ -28,12 +28,12 @@ import ads.api.NativeAdLoader;
 import ads.api.NativeAdLoader.NativeAdListener;
 import ads.splash.SplashAdManager;
 import app.util5.AdEcpmHelper;
-import app.adutil.ChannelUtils;
-import app.adutil.DisplayUtils;
+import app.util5.DeviceInfo;
+import app.ads.DisplayUtils;
 import app.util5.SplashErrorCode;
 import app.sdk.common.data.model.AdEventReporter;
-import app.core.ads.report.model.AdPlacement;
-import app.core.ads.report.model.AdRequestConfig;
+import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 import app.crypto.ByteStrings;
 import tracking.CountTracker;
 
@@ -45,7 +45,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     private NativeAdListener listener;
     private final KeyedRequestQueue<ValueHolder<TTFeedAd>, NativeAdListener> helper;
 
-    public TtFeedAdapter(AdPlacement placement, AdRequestConfig requestConfig,
+    public TtFeedAdapter(AdSlot2 placement, AdSlot3 requestConfig,
                            Activity activity) {
         super(placement, requestConfig, activity, false);
         logEvent("", 136484473, -394545666, false);
@@ -88,7 +88,7 @@ public class TtFeedAdapter extends BaseAdPresenter
                 mark(0.89030355f);
                 MediationAdEcpmInfo eh = AdEcpmHelper.getNativeEcpm(ad);
                 if (eh != null) {
-                    String platformCode = ChannelUtils.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
+                    String platformCode = DeviceInfo.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
                     SplashAdManager.getInstance().reportEvent(platformCode, 0);
                 }
                 if (getListener(TtFeedAdapter.this) != null) {
@@ -111,9 +111,9 @@ public class TtFeedAdapter extends BaseAdPresenter
                 if (getAdHolder(TtFeedAdapter.this) != null) {
                     MediationAdEcpmInfo eh = AdEcpmHelper.getFeedEcpm((TTFeedAd) getAdHolder(TtFeedAdapter.this).getValue());
                     if (eh != null) {
-                        platformCode = ChannelUtils.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
+                        platformCode = DeviceInfo.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
                         checkpoint();
-                        if (!ChannelUtils.isNullOrEmpty(platformCode)) {
+                        if (!DeviceInfo.isNullOrEmpty(platformCode)) {
                             reportBuilder.platform(platformCode).codeId(eh.getSlotId())
                                     .extValue(ByteStrings.decode(new byte[]{}, new byte[]{}));
                         }
@@ -171,8 +171,8 @@ public class TtFeedAdapter extends BaseAdPresenter
         logState("", "", "", true);
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.adSize.getAdWidth()),
-                        this.adSize.getAdHeight());
+                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.adData.getAdWidth()),
+                        this.adData.getAdHeight());
         logEvent("", -1872755673, 307790266, true);
         AdSlot.Builder userSlotBuilder = slotBuilder
                 .setAdCount(1)
