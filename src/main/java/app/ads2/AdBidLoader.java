@@ -65,7 +65,7 @@ public class AdBidLoader implements RewardVideoLoader {
   }
 
   @Override public void setVideoListener(RewardVideoListener listener) {
-        load(listener, false);
+        loadVideo(listener, false);
     }
 
     @Override
