@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.sdk.common.data.model.AppConfigModel;
 
-import app.config.SdkConfig;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import app.security.RequestCallback;
 
 import org.json.JSONObject;
@@ -89,7 +89,7 @@ public interface AdBridge {
             final LoadCallback callback
     );
 
-    void setConfig(SdkConfig config);
+    void setConfig(PubSdkConfigInfo config);
 
     void setMuted(boolean forbidMute);
 

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.mediation.AdQueue;
-import app.config.SdkConfig;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import app.crypto.StringFogBridge;
 import app.security.RequestCallback;
 import app.security.SecurityManager;
@@ -123,7 +123,7 @@ public class AdBridgeImpl implements AdBridge {
     }
 
     @Override
-    public void setConfig(SdkConfig config) {
+    public void setConfig(PubSdkConfigInfo config) {
 
     }
 
