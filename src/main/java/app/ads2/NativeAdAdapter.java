@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.callback.ResultListener;
+import ads.api.AdLoadListener;
+import ads.api.BannerAdLoader;
 import app.crypto.StringFogBridge;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
@@ -27,7 +29,7 @@ import tracking.CountTracker;
 import app.util5.ActivityUtils2;
 import app.util5.DeviceInfo;
 
-public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContract.BannerAdLoader, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<NativeAd, AdAdapterContract.BannerAdLoader.BannerAdListener> {
+public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, AdLoadListener, KeyedRequestQueue.Fetcher<NativeAd, BannerAdLoader.BannerAdListener> {
 
     public ATNative nativeLoader;
     private ATNativeAdView adView;
@@ -163,7 +165,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     }
 
     @Override
-    public void onLoadError(int code, String message, BannerAdListener callback) {
+    public void fail(int code, String message, BannerAdListener callback) {
         this.reportAction(this.reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(code, message);
@@ -181,7 +183,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     }
 
     @Override
-    public void render(NativeAd data, BannerAdListener extra) {
+    public void send(NativeAd data, BannerAdListener extra) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
