@@ -19,7 +19,7 @@ import pub.core.egret.event.ShowAdvertViewEvent;
 
 /**
  * 替身：Egret 引擎（EgretNativeAndroid，原生运行时，不能在 JVM 上运行，也没有公开的包）及其封装。
- * 这里不运行游戏：attachView / initGameLayout 往给定的 FrameLayout 里加一个普通 View 并回调；
+ * 这里不运行游戏：bindActivity 之后，attachView / initGameLayout 往给定的 FrameLayout 里加一个普通 View 并回调（之前回调失败）；
  * 应用发给游戏的消息（sendEvent、sendRequest、report*、sendToJs）放进游戏一侧的收件箱；
  * 游戏调用应用的接口时，按名字调用游戏接口对象（app.bridge2.AdJsBridge）上带 @JsCallable 的方法，
  * 它的回复经 JsMessageSender.sendToJs 回到收件箱。游戏画面就绪后，游戏像真引擎里的脚本那样
@@ -91,7 +91,8 @@ public class EgretClient implements JsMessageSender {
     }
 
     public void initGameLayout(FrameLayout container, AttachCallback callback) {
-        boolean ok = container != null;
+        // 引擎要先随 Activity 建立（bindActivity），否则游戏画面建不起来
+        boolean ok = container != null && activityRef.get() != null;
         if (ok) {
             if (gameView != null && gameView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) gameView.getParent()).removeView(gameView);

@@ -58,7 +58,6 @@ public class EgretFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }

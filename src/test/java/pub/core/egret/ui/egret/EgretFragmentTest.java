@@ -1,0 +1,75 @@
+package pub.core.egret.ui.egret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bridge.EgretClient;
+import bus.MessageBus;
+import pub.core.egret.R;
+import pub.core.egret.event.InitGameLayoutEvent;
+
+/** The game tab: the game view is laid out into the fragment when the main screen asks; a failed layout is an engine error. */
+@RunWith(RobolectricTestRunner.class)
+public class EgretFragmentTest {
+    private final EgretClient client = EgretClient.getInstance();
+
+    @After
+    public void release() {
+        client.release();
+        client.setErrorListener(null);
+    }
+
+    private EgretFragment addTo(FragmentActivity activity) {
+        EgretFragment fragment = EgretFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void theGameViewIsLaidOutIntoTheTab() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> errors = new ArrayList<>();
+        client.setErrorListener(errors::add);
+        client.bindActivity(activity);
+        EgretFragment fragment = addTo(activity);
+
+        MessageBus.getDefault().post(new InitGameLayoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FrameLayout container = fragment.getView().findViewById(R.id.game_container);
+        assertEquals(1, container.getChildCount());
+        assertTrue(client.isConnected());
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void aGameThatCannotBeLaidOutIsReportedAsAnEngineError() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> errors = new ArrayList<>();
+        client.setErrorListener(errors::add);
+        // 引擎没有随 Activity 建立
+        EgretFragment fragment = addTo(activity);
+
+        MessageBus.getDefault().post(new InitGameLayoutEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, ((FrameLayout) fragment.getView().findViewById(R.id.game_container)).getChildCount());
+        assertEquals(1, errors.size());
+        assertEquals(-2, (int) errors.get(0));
+    }
+}
