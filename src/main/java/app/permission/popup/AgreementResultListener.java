@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.sdk.ads.splash.SplashAdManager;
 
-public final class AgreementResultListener implements ResultCallbacks.ResultCallback {
+public final class AgreementResultListener implements app.helpers.ResultCallback {
     public final SplashAdManager splashAdManager;
     public final Application application;
 
@@ -15,11 +15,11 @@ public final class AgreementResultListener implements ResultCallbacks.ResultCall
 
     @Override
     public final void onResult(boolean result) {
-        splashAdManager.applyAgreement(application, result);
+        splashAdManager.registerLifecycle(application, result);
     }
 
     @Override
     public void onError(String msg) {
-        ResultCallbacks.CallbackUtil.notifyError(this, msg);
+        app.helpers.CallbackUtil.notifyError(this, msg);
     }
 }

@@ -2,7 +2,7 @@ package app.permission.popup;
 
 public interface PermissionCallback {
     void onPermissionResult(String permission, String status, String message);
-    void onLevelChanged(int level);
+    void onStartSignal(int level);
 
     int LEVEL_NONE = 0;
     int LEVEL_LOW = 1;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.ads.splash.base.SplashActivity;
+import com.sdk.core.splash.ui.SplashActivity;
 
 import annotation.AttributeSetAnnotation;
 

@@ -22,8 +22,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import peltevo.nyyilds9.ckvigax9.ncb6.asdwvvcqio1.SplashActivity;
-import sdk.ads.core.splash.lifecycle.AppLifecycleOwner;
+import com.sdk.core.splash.ui.SplashActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import client.app.core.manager.SdkManager;
 
 import java.util.ArrayList;
@@ -36,9 +36,8 @@ import app.sdk.common.data.model.AdSlot2;
 import ads.api.AdSdk;
 import ads.api.AdView;
 
-import utils.ActivityLauncher;
+import app.ads.ActivityLauncher;
 import app.ads.AppInfoUtils2;
-import utils.AppState;
 
 import app.ads.bridge.AppBridge;
 
@@ -138,6 +137,11 @@ public class SplashAdManager {
         startSplash(context, null);
     }
 
+    /** 退出登录时清掉保存的开屏配置 */
+    public static void clearAdState(Context context) {
+        QfqPreferencesUtil.remove(context, PREFS_KEY);
+    }
+
     public static Set<String> getWhiteList() {
         return IQfqModule.splashWhiteList;
     }
@@ -176,8 +180,8 @@ public class SplashAdManager {
     }
 
     private void registerBackgroundObserver(final Application application, boolean enabled) {
-        if (enabled && AppState.isEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        if (enabled && AppBridge.isPrivacyAccepted()) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -242,9 +246,9 @@ public class SplashAdManager {
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, getLoadTimeout());
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            adView = AdSdk.getAdManager().createSplashAd(slot, activity);
+            adView = AdSdk.getAdManager().createAppManager(slot, activity);
         } else {
-            adView = AdSdk.getAdManager().createSplashAdWithToken(slot, token, activity);
+            adView = AdSdk.getAdManager().createInitManager(slot, token, activity);
         }
 
         if (adView == null) {
@@ -404,7 +408,7 @@ public class SplashAdManager {
         }
         Iterator<PermissionCallback> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinished(result);
+            iterator.next().onStartSignal(result);
             iterator.remove();
         }
     }

@@ -83,9 +83,9 @@ public class SplashCoverActivity extends FragmentActivity {
 
         touchTimer();
         SplashAdManager.getInstance()
-                .setCallback(0, new PermissionCallback() {
+                .insertCallback(0, new PermissionCallback() {
                     @Override
-                    public void onC(int i) {
+                    public void onStartSignal(int i) {
                         finish();
                         sing(9181032797382810011L);
                         overridePendingTransition(0, 0);
@@ -119,7 +119,7 @@ public class SplashCoverActivity extends FragmentActivity {
 
         touchTimer();
 
-        SplashAdManager.getInstance().showSplash(this, container, posId, !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(posId),
+        SplashAdManager.getInstance().showAdWithOption(this, container, posId, !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(posId),
                 forceLoad);
     }
 

@@ -90,19 +90,19 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void initAds(Context context, String filePaths, AdCallbacks.InitCallback callback) {
         if (callback != null) {
-            SplashAdManager.getInstance().registerPermissionCallback(new PermissionCallback() {
+            SplashAdManager.getInstance().addCallback(new PermissionCallback() {
                 @Override
                 public void onPermissionResult(String permission, String granted, String channelName) {
                     callback.onInitSuccess(permission, granted, channelName);
                 }
 
                 @Override
-                public void onPermissionError(int errorCode) {
+                public void onStartSignal(int errorCode) {
                     callback.onInitError(errorCode);
                 }
             });
         }
-        SplashAdManager.init(context, filePaths);
+        SplashAdManager.startSplash(context, filePaths);
     }
 
     @Override

@@ -21,15 +21,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sdk.core.R;
 import client.app.core.manager.SdkManager;
-import com.sdk.core.splash.SplashAdManager;
+import app.sdk.ads.splash.SplashAdManager;
 import app.sdk.ads.splash.SplashConfig;
 import app.sdk.ads.splash.SplashHelper;
-import com.sdk.core.splash.SplashLauncher;
+import app.sdk.ads.splash.SplashCoverActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import adplatform.AdPlatformManager;
 import app.ads.bridge.AppBridge;
 import app.util.version.StringDecryptor;
 import app.helpers.AppConfig;
@@ -342,7 +341,7 @@ public abstract class SplashActivity extends FragmentActivity {
         log(false, "");
     }
 
-    private void postHandleResult(boolean result) {
+    public void postHandleResult(boolean result) {
         String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result;
         log(false, "");
         this.runOnUiThread(() -> handleLoadResult(result));
@@ -467,7 +466,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void startLoad() {
-        SplashAdManager.getInstance().setPermissionCallback(new PermissionCallback() {
+        SplashAdManager.getInstance().addCallback(new PermissionCallback() {
             @Override
             public void onPermissionResult(String msg, String url, String platform) {
                 hideProgress();
@@ -476,7 +475,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onPermissionCancel(int action) {
+            public void onStartSignal(int action) {
                 showUserName();
                 computeTag(1987877188, 0.934806F, -1690810159);
                 finish();
@@ -492,31 +491,31 @@ public abstract class SplashActivity extends FragmentActivity {
             }
         });
 
-        this.splashLoader.setCallback(new AdController.AdCallback() {
+        this.splashLoader.setCallback(new AdController.Callback() {
             @Override
-            public void onResult(boolean result) {
+            public void onShow(boolean result) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result;
                 computeFlag(370093116, -3096228713856502604L);
 
                 Activity activity = activityRef.get();
                 boolean needPadding = splashContainer.getPaddingBottom() == 0;
-                SplashLauncher.start(activity, fromPage, needPadding, result);
+                SplashCoverActivity.start(activity, fromPage, needPadding, result);
             }
 
             @Override
-            public void onError(String error) {
+            public void onFail(String error) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
-                SplashAdManager.getInstance().reportStatus(2);
+                SplashAdManager.getInstance().finish(2);
             }
 
             @Override
-            public void onClosed() {
+            public void onFinish() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 computeFlag(1735926076, -905632173009068382L);
-                SplashAdManager.getInstance().reportStatus(4);
+                SplashAdManager.getInstance().finish(4);
             }
 
             public static void recordValue(double value, int round) {
@@ -543,12 +542,12 @@ public abstract class SplashActivity extends FragmentActivity {
         log(true, "");
         SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (config != null && config.isOriginalLogicLoadSplash()
-                || AdPlatformManager.getInstance().getVivoInfo() != null
-                || AdPlatformManager.getInstance().getPlatformInfo() != null) {
+                || ads.splash.SplashAdManager.getInstance().getVivoInfo() != null
+                || ads.splash.SplashAdManager.getInstance().getPlatformInfo() != null) {
             FragmentActivity activity = this.activityRef.get();
             String from = this.fromPage;
             boolean isAuthPage = !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.fromPage);
-            SplashAdManager.getInstance().launchSplash(activity, this.splashContainer, from, isAuthPage);
+            SplashAdManager.getInstance().showAd(activity, this.splashContainer, from, isAuthPage);
         } else {
             this.splashLoader.load(this.activityRef.get(), this.fromPage,
                     SplashAdManager.getInstance().getLoadTimeout());

@@ -853,7 +853,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     public void registerCallbacks(){
         SplashAdManager.getInstance().addCallback(this);
-        SplashAdManager.checkSplash(this);
+        SplashAdManager.startSplash(this);
     }
 
     private boolean shouldShowSplash(Activity activity){
@@ -876,7 +876,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             if (activity.getIntent() != null) {
                 type = activity.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            if (SplashAdManager.SPLASH_TYPE_ONE.equals(type) || SplashAdManager.SPLASH_TYPE_TWO.equals(type)) {
+            if (SplashAdManager.PRIMARY_KEY.equals(type) || SplashAdManager.SECONDARY_KEY.equals(type)) {
                 if (activity instanceof SplashActivity) {
                     PubService.getConfigService().fetchConfig(config -> onLaunchConfig(config));
                 }
