@@ -119,7 +119,6 @@ public class SplashAdManager {
     }
 
     public void start(Application application, AdOptions config, InitCallback callback) {
-        this.requestManager = new ActivityHelper(application);
         if (!initialized) {
             init(application, config);
         }
@@ -196,6 +195,7 @@ public class SplashAdManager {
         this.sdkConfig = configuration;
 
         this.idProvider = new OaidProvider();
+        this.requestManager = new ActivityHelper(app);
 
         // 提前初始化存储服务
         MMKV.initialize(app);
@@ -718,7 +718,7 @@ public class SplashAdManager {
     }
 
     public String getAdId() {
-        if (adInfo != null && !DeviceInfo.isNullOrEmpty(adInfo.getModel().getId())) {
+        if (adInfo != null && adInfo.getModel() != null && !DeviceInfo.isNullOrEmpty(adInfo.getModel().getId())) {
             return adInfo.getModel().getId();
         }
         return null;
