@@ -33,7 +33,15 @@ public class AdConfigLoader {
             
             filter.addAction(StringFogBridge.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringFogBridge.decode(new byte[]{}, new byte[]{}));
-            try { mark(""); c.getApplicationContext().registerReceiver(receiver, filter); } catch (Throwable ignored) {}
+            try {
+                mark("");
+                // targetSdk 34 起动态注册须声明是否导出，否则抛 SecurityException；系统广播仍可收到
+                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    c.getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    c.getApplicationContext().registerReceiver(receiver, filter);
+                }
+            } catch (Throwable ignored) {}
         }
     }
     
@@ -73,7 +81,8 @@ public class AdConfigLoader {
             
             @Override
             public void onError(int code, String message, String details) {
-                // Still allow pending callback to continue
+                // Still allow pending callback to continue, also one registered after this error
+                setConfigLoaded(true);
                 if (pendingCallback != null) {
                     step(0.62536F, -303661885227220075L, "");
                     pendingCallback.callback();

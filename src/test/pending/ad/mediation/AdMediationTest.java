@@ -1,0 +1,226 @@
+package ad.mediation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.adsdk.core.base.model.AdInfo;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ad.cache.CacheManager;
+import ads.api.AdOptions;
+import ads.api.AdSdk;
+import ads.api.BannerAdLoader;
+import ads.api.RewardAdLoader;
+import ads.splash.SplashAdManager;
+import app.ads2.KeyedRequestQueue;
+import app.sdk.common.data.model.AdConfig2;
+import app.sdk.common.data.model.AdSlot2;
+import app.util5.JsonUtil;
+
+/**
+ * 广告配置从替身服务端取得后，广告经工厂、渠道适配器与广告平台替身回到调用方
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdMediationTest {
+
+    private static final String PLATFORM =
+            "\"platform\":[{\"channel\":\"\",\"id\":\"app1\",\"splash\":\"splash1\",\"reward\":\"reward1\",\"feed\":\"feed1\"}]";
+
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SplashAdManager.getInstance().init(app, new AdOptions.Builder().setAppId("media").build());
+        SplashAdManager.getInstance().setAdInfo(null);
+        AdSdk.getFeedManager().refresh();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // 缓存键的格式串是隐藏串（此处为空），各广告位共用一个缓存槽：每个用例从空缓存开始
+        Field slots = KeyedRequestQueue.class.getDeclaredField("SLOTS");
+        slots.setAccessible(true);
+        ((Map<?, ?>) slots.get(null)).clear();
+    }
+
+    /**
+     * 服务端下发的配置，按 requestConfig 收到应答后的同一步骤解析并存入（请求本身在空的隐藏键名下无法发出）
+     */
+    private static void serveConfig(String model) throws Exception {
+        AdConfig2 result = JsonUtil.fromJson("{\"status\":0,\"model\":{" + model + "}}", AdConfig2.class);
+        Field field = SplashAdManager.class.getDeclaredField("adConfig");
+        field.setAccessible(true);
+        field.set(SplashAdManager.getInstance(), result.getModel());
+    }
+
+    private static class SplashResult implements AdController.AdCallback {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onResult(boolean offline) {
+            events.add("result:" + offline);
+        }
+
+        @Override
+        public void onError(String failReason) {
+            events.add("error");
+        }
+
+        @Override
+        public void onClosed() {
+            events.add("closed");
+        }
+    }
+
+    @Test
+    public void splashFallsBackToTheSecondSourceWhenTheFirstHasNoAd() throws Exception {
+        serveConfig("\"off\":0," + PLATFORM);
+        SplashResult result = new SplashResult();
+        AdController controller = new AdController();
+        controller.setCallback(result);
+
+        controller.load(activity, "no_such_position", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[result:true]", result.events.toString());
+    }
+
+    @Test
+    public void masterSwitchOffGivesNoAdAndTheSplashErrorReachesTheCaller() throws Exception {
+        serveConfig("\"off\":1," + PLATFORM);
+        SplashResult result = new SplashResult();
+        AdController controller = new AdController();
+        controller.setCallback(result);
+
+        controller.load(activity, "no_such_position", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[error]", result.events.toString());
+        assertNull(AdSdk.getAdManager().createIncentiveAd(new AdSlot2.Builder().adCode("p").build(), activity));
+    }
+
+    @Test
+    public void rewardVideoLoadsAndShowsToTheCaller() throws Exception {
+        serveConfig("\"off\":0," + PLATFORM);
+        RewardAdLoader loader = AdSdk.getAdManager().createIncentiveAd(
+                new AdSlot2.Builder().adCode("p").adViewAcceptedSize(1080, 1920).build(), activity);
+        assertNotNull(loader);
+        final List<String> events = new ArrayList<>();
+        loader.requestRewardAd(new RewardListener(events));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(events.toString(), events.contains("show"));
+    }
+
+    @Test
+    public void bannerLoadsIntoTheContainerAndReachesTheCaller() throws Exception {
+        serveConfig("\"off\":0," + PLATFORM);
+        BannerAdLoader loader = AdSdk.getAdManager().createBannerLoader(
+                new AdSlot2.Builder().adCode("p").adViewAcceptedSize(600, 300).build(), activity);
+        assertNotNull(loader);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        final List<String> events = new ArrayList<>();
+        loader.loadBanner(container, new BannerAdLoader.BannerAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error:" + code + message);
+            }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[show]", events.toString());
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void userCapsStopAdLoading() throws Exception {
+        serveConfig("\"off\":0," + PLATFORM);
+        AdSlot2 slot = new AdSlot2.Builder().adCode("p").build();
+        assertNotNull(AdSdk.getAdManager().createIncentiveAd(slot, activity));
+
+        AdInfo user = new Gson().fromJson("{\"status\":0,\"model\":{\"id\":\"u1\",\"adLimit\":"
+                + CacheManager.FLAG_FULL + "}}", AdInfo.class);
+        SplashAdManager.getInstance().setAdInfo(user);
+        assertTrue(AdSdk.getFeedManager().loadFeed(true));
+
+        assertNull(AdSdk.getAdManager().createIncentiveAd(slot, activity));
+    }
+
+    private static class RewardListener implements RewardAdLoader.RewardAdListener {
+        private final List<String> events;
+
+        RewardListener(List<String> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onAdShow(String adId) {
+            events.add("show");
+        }
+
+        @Override
+        public void onAdVideoBarClick() {
+        }
+
+        @Override
+        public void onSkippedVideo() {
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            events.add("error:" + code);
+        }
+
+        @Override
+        public void onInstalled() {
+        }
+
+        @Override
+        public void onRewardVerify() {
+            events.add("verify");
+        }
+
+        @Override
+        public void onDownloadFinished() {
+        }
+
+        @Override
+        public void onRewardMessage(String args) {
+            events.add("reward");
+        }
+
+        @Override
+        public void onRewardFailed(int code, String adPrice) {
+            events.add("failed");
+        }
+    }
+}
