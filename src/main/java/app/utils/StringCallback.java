@@ -12,9 +12,9 @@ public interface StringCallback {
     void onSuccess(String result);
 
     /**
-     * 回调错误
+     * 加载页面
      *
-     * @param error 错误信息
+     * @param url 页面地址
      */
-    void onError(String error);
+    void loadPage(String url);
 }

@@ -278,7 +278,7 @@ public class WebViewActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    afterFinish();
+                    applyBottomExitAnim();
                 }
             }
         };

@@ -29,7 +29,6 @@ import org.json.JSONObject;
 
 import app.bridge.ReflectiveInvoker;
 import app.bridge.ResponseCallback;
-import bridge.WebViewBridge;
 
 import app.ads.bridge.Analytics;
 
@@ -37,7 +36,7 @@ import app.crypto.StringFogBridge;
 
 import app.util5.ActivityUtils2;
 
-import api.AdSdkApiFactory;
+import app.security.SecurityManager;
 
 import ads.splash.SplashAdManager;
 
@@ -64,7 +63,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static CaptchaCallback sCallback;
 
     private WebView mWebView;
-    private WebViewBridge mWebBridge;
+    private app.bridge.JsBridge mWebBridge;
     private int mAttemptCount;
     private int mMaxAttempts;
     private volatile String mPageUrl;
@@ -84,12 +83,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url) {
-            return AdSdkApiFactory.getInstance().get(url, null);
+            return SecurityManager.getApi().get(url, null);
         }
 
         @JavascriptInterface
         public String doPost(String url, String body) {
-            return AdSdkApiFactory.getInstance().post(url, body);
+            return SecurityManager.getApi().post(url, body);
         }
 
         @JavascriptInterface
@@ -146,7 +145,7 @@ public class CaptchaActivity extends AppCompatActivity {
         mRefreshContainer.setOnClickListener(v -> onRefreshClick(v));
 
         mWebView = findViewById(R.id.web_view);
-        mWebBridge = new WebViewBridge(this, mWebView);
+        mWebBridge = new app.bridge.JsBridge(this, mWebView);
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -161,7 +160,7 @@ public class CaptchaActivity extends AppCompatActivity {
                 mPageUrl = url;
             }
         });
-        mWebBridge.registerHandler(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), (data, callback) -> handleBridgeRequest(data, callback));
+        mWebBridge.addHandler(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), (data, callback) -> handleBridgeRequest(data, callback));
 
         trackOpen();
 
