@@ -64,7 +64,7 @@ import app.bridge.ResponseCallback;
 
 import loading.LoadingDrawable;
 
-import ad.jsbridge.AdJsBridge;
+import app.bridge2.AdJsBridge;
 import ad.jsbridge.JsAdBridge;
 
 import listener.AdListener2;

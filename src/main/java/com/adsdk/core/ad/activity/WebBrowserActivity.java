@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sdk.web.R;
-import com.sdk.web.main.jsbridge.receiver.JsBridgeHolder;
+import com.adsdk.core.ad.web.bridge.JsBridgeHolder;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdResponse;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.OpenRequest;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.TextAdResponse;
@@ -64,11 +64,11 @@ import app.bridge.JsApi;
 import app.bridge.ResponseCallback;
 import app.bridge.ReflectiveInvoker;
 
-import app.graphics.LoadingDrawable;
+import loading.LoadingDrawable;
 
-import ad.jsbridge.AdJsBridge;
+import app.bridge2.AdJsBridge;
 
-import ad.listener.AdListener2;
+import listener.AdListener2;
 
 import app.ads.bridge.AppBridge;
 
@@ -235,7 +235,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     private void initViews() {
         toolbarRl = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        webHelper = new JsBridge2(getActivity(), webView);
+        webHelper = new JsBridge2(getHostActivity(), webView);
         handlers.add(new ApiBridge());
         webHelper.registerHandler(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), (data, callback) -> handleJsBridgeCall(data, callback));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
@@ -559,7 +559,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     @Override
-    public void onConfigJson(String pageConfigJson) {
+    public void onConfigReceived(String pageConfigJson) {
         if (DeviceInfo.isNullOrEmpty(pageConfigJson)) {
             return;
         }
@@ -590,12 +590,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     @Override
-    public void refreshWeb() {
+    public void onPageRefresh() {
         ResultReporter.loadBridgeStatic(webView);
     }
 
     @Override
-    public void invokeJs(String type, String data) {
+    public void onJsEvent(String type, String data) {
         ResultReporter.sendMessageStatic(webView, type, data);
     }
 
@@ -610,7 +610,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     @Override
-    public void onReadyToLoad() {
+    public void onWebReady() {
         if (!readyToLoad) {
             readyToLoad = true;
             runOnUiThread(new Runnable() {
@@ -623,12 +623,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     @Override
-    public void pauseWebView() {
+    public void onPageFinish() {
         ResultReporter.pauseStatic(webView);
     }
 
     @Override
-    public void handleJsAction(int action, String params) {
+    public void onAdRequest(int action, String params) {
         if (action == 1) {
             if (!DeviceInfo.isNullOrEmpty(params)) {
                 try {
@@ -681,7 +681,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     @Override
-    public void onShowResult(boolean isSuccess, String msg) {
+    public void onResultCallback(boolean isSuccess, String msg) {
         ResultReporter.reportSuccess(webView, isSuccess, msg);
     }
 
@@ -1005,7 +1005,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 

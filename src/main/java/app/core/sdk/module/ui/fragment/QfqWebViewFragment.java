@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.sdk.R;
-import app.core.sdk.module.web.bridge.JsBridgeHolder;
+import com.adsdk.core.ad.web.bridge.JsBridgeHolder;
 import app.sdk.common.data.model.MemberInfo;
 import app.sdk.common.data.model.PageUiConfig;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdResponse;
@@ -62,7 +62,7 @@ import com.adsdk.core.module.ui.activity.VideoRewardDialog;
 import org.json.JSONObject;
 
 import ad.callback.ActivityProvider;
-import ad.jsbridge.AdJsBridge;
+import app.bridge2.AdJsBridge;
 import ad.jsbridge.JsAdBridge;
 import ad.mediation.AdQueue;
 import ad.mediation.DelayedTaskRunner;
@@ -75,7 +75,7 @@ import app.bridge.ApiBridge;
 import app.bridge.JsApi;
 import app.bridge.JsBridge2;
 import app.bridge.ReflectiveInvoker;
-import jsbridge.ResponseCallback;
+import app.bridge.ResponseCallback;
 import app.crypto.StringFogBridge;
 import app.util5.DeviceInfo;
 import app.util5.DeviceInfoCollector;
@@ -83,7 +83,7 @@ import app.util5.LocalizedStringCache;
 import app.util5.ToastUtil;
 import app.util5.UsageAccessHelper;
 
-import graphics.LoadingDrawable;
+import loading.LoadingDrawable;
 
 import listener.AdListener2;
 
@@ -713,12 +713,12 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   }
 
   @Override
-  public void reportSuccess() {
+  public void onPageFinish() {
     ResultReporter.reportSuccess(webView);
   }
 
   @Override
-  public void sendLink(String url, String urlInfo) {
+  public void onJsEvent(String url, String urlInfo) {
     ResultReporter.sendLink(webView, url, urlInfo);
   }
 
@@ -772,7 +772,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   }
 
   @Override
-  public void onVisible() {
+  public void onWebReady() {
     if (!resumed) {
       resumed = true;
       if (pendingLoads > 0) {
@@ -787,21 +787,21 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   }
 
   @Override
-  public void onLoadUrl(String url) {
+  public void onConfigReceived(String url) {
   }
 
   @Override
-  public void onHidden() {
+  public void onPageRefresh() {
     ResultReporter.reportDone(webView);
   }
 
   @Override
-  public void onAdStateChanged(boolean started, String timestamp) {
+  public void onResultCallback(boolean started, String timestamp) {
     ResultReporter.sendMessage(webView, started, timestamp);
   }
 
   @Override
-  public void onEvent(int eventType, String eventData) {
+  public void onAdRequest(int eventType, String eventData) {
     if (eventType == 1) {
       if (!DeviceInfo.isNullOrEmpty(eventData)) {
         try {
