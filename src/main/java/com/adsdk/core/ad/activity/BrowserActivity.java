@@ -50,6 +50,7 @@ import com.adsdk.core.ad.web.bridge.JsBridgeHolder;
 import app.main.core.ui.widget.AdWebView;
 import app.main.core.ui.widget.NetworkErrorView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,10 +132,29 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringFogBridge.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringFogBridge.decode(new byte[]{}, new byte[]{}), builder.build());
+        // onCreate 以 JSON 字符串读取页面配置（PageUiConfig），这里按其结构写入
+        intent.putExtra(StringFogBridge.decode(new byte[]{}, new byte[]{}), toPageUiJson(builder.build()));
         intent.putExtra(StringFogBridge.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
+    }
+
+    static String toPageUiJson(WebPageConfig config) {
+        JsonObject toolbar = new JsonObject();
+        toolbar.addProperty("toolbarStatus", config.getToolbarStatus());
+        toolbar.addProperty("title", config.getTitle());
+        JsonObject statusbar = new JsonObject();
+        statusbar.addProperty("statusbarColor", config.getStatusBarColor());
+        JsonObject buttonInfo = new JsonObject();
+        buttonInfo.addProperty("hasBack", config.isHasBack());
+        buttonInfo.addProperty("hasClose", config.isHasClose());
+        buttonInfo.addProperty("hasRefresh", config.isHasRefresh());
+        buttonInfo.addProperty("hasInterceptBackBtn", config.isHasInterceptBackBtn());
+        JsonObject page = new JsonObject();
+        page.add("toolbar", toolbar);
+        page.add("statusbar", statusbar);
+        page.add("buttonInfo", buttonInfo);
+        return page.toString();
     }
 
     @Override
@@ -253,6 +273,11 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
                             applyBottomExitAnim();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closeBrowser();
+                    applyBottomExitAnim();
                 }
             }
         };
@@ -606,7 +631,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringFogBridge.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -135,7 +135,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        // onCreate 以 JSON 字符串读取页面配置（PageUiConfig）
+        intent.putExtra(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), BrowserActivity.toPageUiJson(builder.build()));
         intent.putExtra(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), pageConfig.getUrl());
         intent.setClass(mContext, WebBrowserActivity.class);
         mContext.startActivity(intent);
@@ -732,6 +733,11 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
                             exitFromPage(WebBrowserActivity.this);
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closePage();
+                    exitFromPage(WebBrowserActivity.this);
                 }
             }
         };

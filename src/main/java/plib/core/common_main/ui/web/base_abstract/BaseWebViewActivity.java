@@ -170,7 +170,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 }
                 if (!advert.closeAdvert) {
                     feedAdvertView = new FeedAdvertView(activityRef.get(), advert);
-                    feedAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
+                    feedAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
                         @Override
                         public void onAdShow() {
                             getFeedAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
@@ -178,6 +178,16 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                         @Override
                         public void onAdClicked() {
+
+                        }
+
+                        @Override
+                        public void onRenderSuccess() {
+
+                        }
+
+                        @Override
+                        public void onAdClose() {
 
                         }
 
@@ -200,7 +210,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 }
                 if (!advert.closeAdvert) {
                     bannerAdvertView = new BannerAdvertView(activityRef.get(), advert);
-                    bannerAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
+                    bannerAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             getBannerAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
@@ -216,20 +226,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                         }
 
-                        @Override
-                        public void onAdClose() {
-
-                        }
-
                         private void reportSize(AdvertViewModel advert) {
                             advert.setRealSize(getBannerAdvertView(BaseWebViewActivity.this).getWidth(), getBannerAdvertView(BaseWebViewActivity.this).getHeight());
                             loadPageUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
-                        }
-
-
-                        @Override
-                        public void onAdDestroy() {
-
                         }
                     });
                     rootView.addView(bannerAdvertView);

@@ -107,7 +107,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 }
                 if (!advert.closeAdvert) {
                     feedAdvertView = new FeedAdvertView(getActivity(), advert);
-                    feedAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
+                    feedAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
                         @Override
                         public void onAdShow() {
                             if (feedAdvertView != null) {
@@ -117,6 +117,16 @@ public class BaseWebViewFragment extends CommonWebFragment {
 
                         @Override
                         public void onAdClicked() {
+
+                        }
+
+                        @Override
+                        public void onRenderSuccess() {
+
+                        }
+
+                        @Override
+                        public void onAdClose() {
 
                         }
 
@@ -139,7 +149,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 }
                 if (!advert.closeAdvert) {
                     bannerAdvertView = new BannerAdvertView(getActivity(), advert);
-                    bannerAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
+                    bannerAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             bannerAdvertView.post(() -> reportSize(advert));
@@ -155,20 +165,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
 
                         }
 
-                        @Override
-                        public void onAdClose() {
-
-                        }
-
                         private void reportSize(AdvertViewModel advert) {
                             advert.setRealSize(bannerAdvertView.getWidth(), bannerAdvertView.getHeight());
                             loadPageUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
-                        }
-
-
-                        @Override
-                        public void onAdDestroy() {
-
                         }
                     });
                     rootView.addView(bannerAdvertView);
