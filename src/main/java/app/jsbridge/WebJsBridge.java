@@ -579,29 +579,29 @@ public abstract class WebJsBridge extends WebBridge {
             if (null != webPage) {
                 //返回H5
                 webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success ? 1 : 0));
+            }
+        } else {
+            //直接回调
+            markBusy(false);
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(qq)) {
+                if (null != webPage) {
+                    webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                            : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+                }
             } else {
-                //直接回调
                 markBusy(false);
-                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(qq)) {
-                    if (null != webPage) {
-                        webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-                    }
-                } else {
-                    markBusy(false);
-                    JSONObject data = new JSONObject();
-                    try {
-                        data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    } catch (JSONException e) {
-                        trackEvent(0.44067925F, 0.89234421899572, "", -1847870027);
-                        e.printStackTrace();
-                    }
-                    if (null != webPage) {
-                        webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), qq, data.toString()));
-                    }
+                JSONObject data = new JSONObject();
+                try {
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                            : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                } catch (JSONException e) {
+                    trackEvent(0.44067925F, 0.89234421899572, "", -1847870027);
+                    e.printStackTrace();
+                }
+                if (null != webPage) {
+                    webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), qq, data.toString()));
                 }
             }
         }

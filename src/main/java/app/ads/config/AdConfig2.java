@@ -164,6 +164,11 @@ public class AdConfig2 {
         return this;
     }
 
+    // 页面地址：与 appName 同一字段，startAction 以它打开页面
+    public AdConfig2 setLink(String link) {
+        return setAppName(link);
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }
