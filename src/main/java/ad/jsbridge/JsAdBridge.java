@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
+import ad.callback.ActivityProvider;
 import app.ad.callback.AdCallbacks;
 import app.checkin.dialog.DialogBuilder;
 import app.network.AdService;
@@ -24,26 +25,31 @@ public class JsAdBridge {
     /** 激励视频 */
     public static final int AD_TYPE_REWARD = 1;
 
-    private final WeakReference<Activity> activityRef;
+    private final WeakReference<ActivityProvider> providerRef;
     private WeakReference<Fragment> fragmentRef = new WeakReference<>(null);
 
-    public JsAdBridge(Activity activity) {
-        this.activityRef = new WeakReference<>(activity);
+    /**
+     * @param provider 页面宿主：BrowserActivity、WebBrowserActivity 或 QfqWebViewFragment
+     */
+    public JsAdBridge(ActivityProvider provider) {
+        this.providerRef = new WeakReference<>(provider);
     }
 
     public void setFragment(Fragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
-    // 宿主：碎片优先，其次是页面所在的 Activity
+    // 宿主：碎片优先，其次是构造时给的宿主；页面所在 Activity 已结束时不再回调
     private AdListener2 getHost() {
-        Fragment fragment = fragmentRef.get();
-        if (fragment instanceof AdListener2) {
-            return (AdListener2) fragment;
+        Object host = fragmentRef.get();
+        if (!(host instanceof AdListener2)) {
+            host = providerRef.get();
         }
-        Activity activity = activityRef.get();
-        if (activity instanceof AdListener2 && !activity.isFinishing()) {
-            return (AdListener2) activity;
+        if (host instanceof AdListener2) {
+            Activity activity = ((AdListener2) host).getHostActivity();
+            if (activity != null && !activity.isFinishing()) {
+                return (AdListener2) host;
+            }
         }
         return null;
     }
@@ -103,14 +109,15 @@ public class JsAdBridge {
      * @param adCode 广告位
      */
     public void showVideoAdWithType(int adType, String adCode, AdCallbacks.VideoAdListener listener) {
-        Activity activity = activityRef.get();
-        if (activity == null || activity.isFinishing()) {
+        AdListener2 host = getHost();
+        if (host == null) {
             return;
         }
+        Activity activity = host.getHostActivity();
         AdCallbacks.VideoAdListener callback = listener != null ? listener : (success, msg) -> {
-            AdListener2 host = getHost();
-            if (host != null) {
-                host.onResultCallback(success, msg);
+            AdListener2 current = getHost();
+            if (current != null) {
+                current.onResultCallback(success, msg);
             }
         };
         AdService adService = PubService.getAdService();

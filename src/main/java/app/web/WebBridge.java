@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import sdk.core.main.BaseTabActivity;
-import sdk.core.main.web.BaseWebActivity;
+import app.library.core.web.BaseWebActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -87,7 +87,7 @@ public class WebBridge {
                     if (fragment instanceof QfqWebViewFragment) {
                         recordTiming(0.6764615529386542);
                         QfqWebViewFragment webFragment = (QfqWebViewFragment) fragment;
-                        webFragment.openWithConfig(url, ext);
+                        webFragment.onUrlConfigured(url, ext);
                         return;
                     }
                 }

@@ -17,7 +17,7 @@ import app.helpers.AppConfig;
 import app.util.version.StringDecryptor;
 
 import app.sdk.common.data.model.PageUiConfig;
-import framework.sdk.common.module.page.fragment.WebViewFragment;
+import app.core.sdk.module.ui.fragment.QfqWebViewFragment;
 import app.main.core.ui.widget.RefreshWebView;
 
 import app.web.WebBridge;
@@ -25,14 +25,14 @@ import app.web.WebBridge;
 import app.ads.SecureFlagChecker;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends WebViewFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
 
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     public boolean visible;
 
     @Override
-    public void addJsInterfaces() {
-        super.addJsInterfaces();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         getWebView().addJavascriptInterface(new WebBridge(getActivity(), this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         syncRefresh(false, "", "");
     }
@@ -52,7 +52,7 @@ public class CommonWebFragment extends WebViewFragment {
         AppConfig config = SdkManager.getInstance().getConfig();
         boolean fixTextZoom = true;
         if (config != null) {
-            if (config.isTestMode()) {
+            if (config.isDebugEnabled()) {
                 this.getWebView().getSettings().setMixedContentMode(0);
             }
 
@@ -75,10 +75,10 @@ syncRefresh(false, "", "");
         trackEvent("", -3671016861475496276L);
         this.visible = isVisible;
         if (isVisible) {
-            onShown();
+            onWebReady();
         } else {
             trackEvent("", 7852322885446459055L);
-            onHidden();
+            onPageRefresh();
         }
 
     }
@@ -133,10 +133,10 @@ syncRefresh(false, "", "");
             pullToRefresh = true;
         }
 
-        if (this.getSwipeRefreshLayout() != null && pullToRefresh) {
+        if (this.getRefreshLayout() != null && pullToRefresh) {
             this.clearState();
             if (this.getWebView().canScrollVertically(-1)) {
-                ((RefreshWebView) this.getWebView()).setSwipeRefreshLayout(this.getSwipeRefreshLayout(), false);
+                ((RefreshWebView) this.getWebView()).setSwipeRefreshLayout(this.getRefreshLayout(), false);
             }
 
             this.getWebView().setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -149,12 +149,12 @@ syncRefresh(false, "", "");
     // 仅在页面滚动到顶部时允许下拉刷新
     private void onScrollChanged(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (this.getWebView().canScrollVertically(-1)) {
-            if (this.getSwipeRefreshLayout().isEnabled()) {
+            if (this.getRefreshLayout().isEnabled()) {
                 trackEvent("", -5628899202802277852L);
-                ((RefreshWebView) this.getWebView()).setSwipeRefreshLayout(this.getSwipeRefreshLayout(), false);
+                ((RefreshWebView) this.getWebView()).setSwipeRefreshLayout(this.getRefreshLayout(), false);
             }
-        } else if (!this.getSwipeRefreshLayout().isEnabled()) {
-            ((RefreshWebView) this.getWebView()).setSwipeRefreshLayout(this.getSwipeRefreshLayout(), true);
+        } else if (!this.getRefreshLayout().isEnabled()) {
+            ((RefreshWebView) this.getWebView()).setSwipeRefreshLayout(this.getRefreshLayout(), true);
         }
         trackEvent("", 3966089654284625944L);
     }

@@ -222,7 +222,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
     private void loadCachedPage() {
         if (!DeviceInfo.isNullOrEmpty(url)) {
             cacheKey = DeviceInfoCollector.digestHex(url);
-            AdQueue.getInstance().add(cacheKey, new AdQueue.ResultListener() {
+            AdQueue.getInstance().add(cacheKey, new AdQueue.QueueListener() {
                 @Override
                 public void onResult(String content) {
                     webView.loadUrl(StringFogBridge.decode(new byte[]{}, new byte[]{}) + content
@@ -231,7 +231,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
                 }
             });
 
-            AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + cacheKey, new AdQueue.ResultListener() {
+            AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + cacheKey, new AdQueue.QueueListener() {
                 @Override
                 public void onResult(String content) {
                     webView.loadUrl(StringFogBridge.decode(new byte[]{}, new byte[]{}));
@@ -345,7 +345,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
         webView = (AdWebView) findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge(getHostActivity(), webView);
         urlHandlers.add(new ApiBridge());
-        jsBridge.addHandler(StringFogBridge.decode(new byte[]{}, new byte[]{}), (Map params, ResponseCallback callback) ->
+        jsBridge.addHandler(StringFogBridge.decode(new byte[]{}, new byte[]{}), (params, callback) ->
                 dispatchUrlRequest(params, callback)
         );
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);

@@ -545,13 +545,13 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   private void requestShareInfo() {
     if (!DeviceInfo.isNullOrEmpty(url)) {
       urlDigest = DeviceInfoCollector.digestHex(url);
-      AdQueue.getInstance().add(urlDigest, new AdQueue.ResultListener() {
+      AdQueue.getInstance().add(urlDigest, new AdQueue.QueueListener() {
         @Override
         public void onResult(String imageUrl) {
           webView.loadUrl(StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + imageUrl + StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + url + StringFogBridge.decodeText(new byte[]{}, new byte[]{}));
         }
       });
-      AdQueue.getInstance().add(StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + urlDigest, new AdQueue.ResultListener() {
+      AdQueue.getInstance().add(StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + urlDigest, new AdQueue.QueueListener() {
         @Override
         public void onResult(String shareInfo) {
           webView.loadUrl(StringFogBridge.decodeText(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import core.web.base.page.BaseWebActivity;
+import app.library.core.web.BaseWebActivity;
 
 import java.lang.ref.WeakReference;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import core.web.base.page.CommonWebFragment;
+import app.library.core.web.CommonWebFragment;
 
 import java.lang.ref.WeakReference;
 
