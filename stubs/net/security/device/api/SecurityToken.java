@@ -1,11 +1,8 @@
+// Stand-in for the Aliyun device-security SDK's token type (net.security.device.api): a host SDK
+// that is not rebuilt. The app only passes it on; it carries the token text.
 package net.security.device.api;
 
-/**
- * Stand-in for the device-security SDK's token (a host SDK, not served): the app only passes it to
- * SecurityBridge.verifyToken, which sends its text form.
- */
 public class SecurityToken {
-
     private final String token;
 
     public SecurityToken(String token) {
