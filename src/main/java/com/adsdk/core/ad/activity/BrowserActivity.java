@@ -222,7 +222,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
     private void loadCachedPage() {
         if (!DeviceInfo.isNullOrEmpty(url)) {
             cacheKey = DeviceInfoCollector.digestHex(url);
-            AdQueue.getInstance().add(cacheKey, new AdQueue.QueueListener() {
+            AdQueue.getInstance().add(cacheKey, new AdQueue.ResultListener() {
                 @Override
                 public void onResult(String content) {
                     webView.loadUrl(StringFogBridge.decode(new byte[]{}, new byte[]{}) + content
@@ -231,7 +231,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
                 }
             });
 
-            AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + cacheKey, new AdQueue.QueueListener() {
+            AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + cacheKey, new AdQueue.ResultListener() {
                 @Override
                 public void onResult(String content) {
                     webView.loadUrl(StringFogBridge.decode(new byte[]{}, new byte[]{}));

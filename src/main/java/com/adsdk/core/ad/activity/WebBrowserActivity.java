@@ -214,13 +214,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     private void loadCachedPage() {
         if (!DeviceInfo.isNullOrEmpty(pageUrl)) {
             cacheKey = DeviceInfoCollector.digestHex(pageUrl);
-            AdQueue.getInstance().add(cacheKey, new AdQueue.QueueListener() {
+            AdQueue.getInstance().add(cacheKey, new AdQueue.ResultListener() {
                 @Override
                 public void onResult(String params) {
                     webView.loadUrl(StringFogBridge.decrypt(new byte[]{}, new byte[]{}) + params + StringFogBridge.decrypt(new byte[]{}, new byte[]{}) + pageUrl + StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            AdQueue.getInstance().add(StringFogBridge.decrypt(new byte[]{}, new byte[]{}) + cacheKey, new AdQueue.QueueListener() {
+            AdQueue.getInstance().add(StringFogBridge.decrypt(new byte[]{}, new byte[]{}) + cacheKey, new AdQueue.ResultListener() {
                 @Override
                 public void onResult(String params) {
                     webView.loadUrl(StringFogBridge.decrypt(new byte[]{}, new byte[]{}));

@@ -545,13 +545,13 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   private void requestShareInfo() {
     if (!DeviceInfo.isNullOrEmpty(url)) {
       urlDigest = DeviceInfoCollector.digestHex(url);
-      AdQueue.getInstance().add(urlDigest, new AdQueue.QueueListener() {
+      AdQueue.getInstance().add(urlDigest, new AdQueue.ResultListener() {
         @Override
         public void onResult(String imageUrl) {
           webView.loadUrl(StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + imageUrl + StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + url + StringFogBridge.decodeText(new byte[]{}, new byte[]{}));
         }
       });
-      AdQueue.getInstance().add(StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + urlDigest, new AdQueue.QueueListener() {
+      AdQueue.getInstance().add(StringFogBridge.decodeText(new byte[]{}, new byte[]{}) + urlDigest, new AdQueue.ResultListener() {
         @Override
         public void onResult(String shareInfo) {
           webView.loadUrl(StringFogBridge.decodeText(new byte[]{}, new byte[]{}));
@@ -569,14 +569,14 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
 
   private void fetchUserInfo() {
     if (AdSdk.getUserManager().getUserInfo() == null) {
-      AdSdk.getUserManager().setUserCallback(new UserAdManager.UserAdCallback() {
+      AdSdk.getUserManager().refreshUser(new UserAdManager.UserAdCallback() {
         @Override
         public void onUserSuccess(MemberInfo memberInfo, String token) {
           loadPageIfNeeded();
         }
 
         @Override
-        public void onUserFailed(String errorMsg) {
+        public void onUserError(String errorMsg) {
         }
       });
     } else {
