@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.library.core.web.BaseWebActivity;
+import app.jsbridge.WebJsBridge;
+import advert.AdvertWebListener;
 
 import java.lang.ref.WeakReference;
 
@@ -120,6 +122,36 @@ public class BaseWebViewActivity extends BaseWebActivity {
     public void onResume() {
         super.onResume();
         resumed = true;
+    }
+
+    /**
+     * 页面的 H5 接口（登录、绑定、广告、设备信息等）：WebJsBridge 的回调交给本页
+     */
+    @Override
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        getWebView().addJavascriptInterface(new WebJsBridge(this, new AdvertWebListener() {
+            @Override
+            public void onAdvertLoaded(AdvertViewModel advertViewModel) {
+                showAdvert(advertViewModel);
+            }
+
+            @Override
+            public void runJavaScript(String js) {
+                loadPageUrl(js);
+            }
+
+            @Override
+            public void registerOnBackPressedListen() {
+                markBackHandled();
+            }
+
+            @Override
+            public void onBackPressedFinished() {
+                goBack2();
+            }
+        }) {
+        }, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void goBack2() {

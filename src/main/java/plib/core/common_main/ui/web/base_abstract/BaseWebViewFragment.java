@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 
 import app.library.core.web.CommonWebFragment;
+import app.jsbridge.WebJsBridge;
+import advert.AdvertWebListener;
 
 import java.lang.ref.WeakReference;
 
@@ -81,6 +83,36 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 });
             }
         }
+    }
+
+    /**
+     * 页面的 H5 接口（登录、绑定、广告、设备信息等）：WebJsBridge 的回调交给本页
+     */
+    @Override
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
+        getWebView().addJavascriptInterface(new WebJsBridge(this, new AdvertWebListener() {
+            @Override
+            public void onAdvertLoaded(AdvertViewModel advertViewModel) {
+                showAdvert(advertViewModel);
+            }
+
+            @Override
+            public void runJavaScript(String js) {
+                loadPageUrl(js);
+            }
+
+            @Override
+            public void registerOnBackPressedListen() {
+                markBackHandled();
+            }
+
+            @Override
+            public void onBackPressedFinished() {
+                goBack();
+            }
+        }) {
+        }, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void goBack() {
