@@ -21,7 +21,7 @@ import app.registry.Registry;
 import app.web.WebBridge;
 
 import lib.platform.module.route.RouteHelper;
-import lib.platform.module.permission.PermissionActivity;
+import app.library.core.activity.PermissionActivity;
 import lib.platform.module.ads.AdDispatcher;
 import client.app.core.manager.SdkManager;
 
@@ -345,7 +345,7 @@ public abstract class WebJsBridge extends WebBridge {
         trackEvent(0.16292739F, 0.32747076222401217, "", -1261159610);
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelId());
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.getOaid());
-        deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelReader.readChannel(getContext()));
+        deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelReader.getChannel(getContext()));
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppVersion());
         deviceInfoCache = QfqStringUtil.toJson(deviceMap);
         markBusy(false);
