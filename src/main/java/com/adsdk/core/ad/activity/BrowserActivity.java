@@ -686,7 +686,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
      */
     public void setShareInfo(OpenRequest shareInfo) {
         this.shareInfo = shareInfo;
-        UsageAccessHelper.showUsageAccessDialog(shareInfo, this);
+        UsageAccessHelper.showUsageAccess(shareInfo, this);
     }
 
 

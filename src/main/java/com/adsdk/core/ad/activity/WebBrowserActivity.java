@@ -576,7 +576,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
 
     public void attachShare(OpenRequest mOpenRequest) {
         pendingShare = mOpenRequest;
-        UsageAccessHelper.checkUsageAccess(mOpenRequest, this);
+        UsageAccessHelper.showUsageAccess(mOpenRequest, this);
     }
 
     @Override
