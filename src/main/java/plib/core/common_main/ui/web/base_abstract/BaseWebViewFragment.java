@@ -14,7 +14,9 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import core.web.base.page.CommonWebFragment;
+import app.library.core.web.CommonWebFragment;
+import app.jsbridge.WebJsBridge;
+import advert.AdvertWebListener;
 
 import java.lang.ref.WeakReference;
 
@@ -83,6 +85,36 @@ public class BaseWebViewFragment extends CommonWebFragment {
         }
     }
 
+    /**
+     * 页面的 H5 接口（登录、绑定、广告、设备信息等）：WebJsBridge 的回调交给本页
+     */
+    @Override
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
+        getWebView().addJavascriptInterface(new WebJsBridge(this, new AdvertWebListener() {
+            @Override
+            public void onAdvertLoaded(AdvertViewModel advertViewModel) {
+                showAdvert(advertViewModel);
+            }
+
+            @Override
+            public void runJavaScript(String js) {
+                loadPageUrl(js);
+            }
+
+            @Override
+            public void registerOnBackPressedListen() {
+                markBackHandled();
+            }
+
+            @Override
+            public void onBackPressedFinished() {
+                goBack();
+            }
+        }) {
+        }, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
     public void goBack() {
         backHandled = false;
         getActivity().onBackPressed();
@@ -107,7 +139,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 }
                 if (!advert.closeAdvert) {
                     feedAdvertView = new FeedAdvertView(getActivity(), advert);
-                    feedAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
+                    feedAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
                         @Override
                         public void onAdShow() {
                             if (feedAdvertView != null) {
@@ -117,6 +149,16 @@ public class BaseWebViewFragment extends CommonWebFragment {
 
                         @Override
                         public void onAdClicked() {
+
+                        }
+
+                        @Override
+                        public void onRenderSuccess() {
+
+                        }
+
+                        @Override
+                        public void onAdClose() {
 
                         }
 
@@ -139,7 +181,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 }
                 if (!advert.closeAdvert) {
                     bannerAdvertView = new BannerAdvertView(getActivity(), advert);
-                    bannerAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
+                    bannerAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             bannerAdvertView.post(() -> reportSize(advert));
@@ -155,20 +197,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
 
                         }
 
-                        @Override
-                        public void onAdClose() {
-
-                        }
-
                         private void reportSize(AdvertViewModel advert) {
                             advert.setRealSize(bannerAdvertView.getWidth(), bannerAdvertView.getHeight());
                             loadPageUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
-                        }
-
-
-                        @Override
-                        public void onAdDestroy() {
-
                         }
                     });
                     rootView.addView(bannerAdvertView);
