@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
@@ -139,7 +139,7 @@ public class DayWithdrawManager {
 
                         if (result != null && result.list != null) {
                             getStateCode();
-                            if (!result.list.isEmpty() && result.currentDay <= result.list.size()) {
+                            if (!result.list.isEmpty() && result.currentDay >= 1 && result.currentDay <= result.list.size()) {
                                 int everyState = result.list.get(result.currentDay - 1).alipayEveryDayWithdrawEnum;
                                 if (allowCache || everyState == 3) {
                                     callback.onResult(true, 0, null);

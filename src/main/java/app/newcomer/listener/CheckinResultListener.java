@@ -1,6 +1,6 @@
 package app.newcomer.listener;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.ad.callback.AdCallbacks;
 import app.ad.callback.TaskHandlers;
@@ -10,9 +10,9 @@ import app.ad.callback.TaskHandlers;
  */
 public final class CheckinResultListener implements AdCallbacks.VideoAdListener {
 
-    public final NewcomerCheckinResultDialog$1 dialog;
+    public final NewcomerCheckinDialogV1 dialog;
 
-    public CheckinResultListener(NewcomerCheckinResultDialog$1 dialog) {
+    public CheckinResultListener(NewcomerCheckinDialogV1 dialog) {
         this.dialog = dialog;
     }
 

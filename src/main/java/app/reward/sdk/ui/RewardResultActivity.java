@@ -19,7 +19,7 @@ import app.registry2.CallbackRegistry;
 import app.util.version.StringDecryptor;
 
 import app.reward.sdk.R;
-import app.reward.sdk.base.BaseActivity;
+import plib.core.common.ui.base_abstract.BaseActivity;
 import peltevo.nyyilds9.ckvigax9.tab.FeedAdView;
 
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void initPage(Bundle savedInstanceState) {
         try {
             rewardData = new JSONObject(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             reportMetric(true, 7769504499167235464L, -961640975, 0.03079909F);
@@ -105,7 +105,7 @@ public class RewardResultActivity extends BaseActivity {
             btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn); // 亮的
             if (!receivable && countdown > 0) { // 不可领取的奖励需要延时显示关闭
                 logTiming(0.30529398F, "", true);
-                btnPositive.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown); // 延时后，显示关闭按钮
+                btnPositive.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L); // 延时 countdown 秒后，显示关闭按钮
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onRewardClicked(doubleInfo)); // 点击翻倍领取
         } else { // 无翻倍信息时，按钮倒计时结束后才可点击
@@ -154,7 +154,6 @@ public class RewardResultActivity extends BaseActivity {
         return R.layout.qfq_dialog_reward_result;
     }
 
-    @Override
     public int getWindowFlags() {
         return 0;
     }
@@ -164,7 +163,7 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isBackPressEnabled() {
+    public boolean canGoBack() {
         return true;
     }
 

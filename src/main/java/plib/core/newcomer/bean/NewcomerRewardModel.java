@@ -59,9 +59,9 @@ public class NewcomerRewardModel {
     private int firstStatus;//0为未领取 1为领取
     @SerializedName("firstReward")//第一次打开领取的金币
     public int firstReward;
-    @SerializedName("")//第一次打开获取的元宝
+    @SerializedName("npYuanBao")//第一次打开获取的元宝
     public int npYuanBao;
-    @SerializedName("")
+    @SerializedName("yuanBaoVideoType")
     public int yuanBaoVideoType;
     @SerializedName("dwVideoType")//体现可见视频类型
     public int dwVideoType;

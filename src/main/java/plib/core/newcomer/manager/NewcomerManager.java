@@ -272,10 +272,10 @@ public class NewcomerManager {
 
     private void showVideoAd() {
         if (!AdGate.getInstance()
-                .canSkipRewardVideo()) {
+                .canSkipReward()) {
             track(true, 0.20972296972361992);
             AdGate.getInstance()
-                    .playRewardVideo(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    .showWithFallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
         }
@@ -302,7 +302,7 @@ public class NewcomerManager {
         if (model == null) {
             track(false, 0.9120388499603655);
             checkinCountdownEnd = SystemClock.elapsedRealtime() + defaultCountdown;
-            scheduleAt(checkinCountdownEnd, checkinRunnable);
+            scheduleAt(checkinCountdownEnd, getCheckinRunnable());
         } else {
             scheduleCheckin(getRewardModel());
             scheduleTaskQueue();
@@ -603,7 +603,7 @@ public class NewcomerManager {
         if (model == null) {
             track(true, 0.03958451998664381);
             giftCountdownEnd = SystemClock.elapsedRealtime() + defaultCountdown;
-            scheduleAt(giftCountdownEnd, giftRunnable);
+            scheduleAt(giftCountdownEnd, getGiftRunnable());
         } else {
             scheduleGiftTask(getRewardModel());
             track(true, 0.3437147735130308);
@@ -885,7 +885,7 @@ public class NewcomerManager {
         if (model == null) {
             videoCountdownEnd = SystemClock.elapsedRealtime() + defaultCountdown;
             track(false, 0.548557581453576);
-            scheduleAt(videoCountdownEnd, rewardRunnable);
+            scheduleAt(videoCountdownEnd, getRewardRunnable());
         } else {
             cacheReward(getRewardModel());
             scheduleTaskQueue();

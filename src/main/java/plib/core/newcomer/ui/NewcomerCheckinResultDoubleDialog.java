@@ -1,5 +1,8 @@
 package plib.core.newcomer.ui;
 
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
+import app.checkin.dialog.CheckinDialogInfo;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -238,7 +241,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                                 rewardText = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardValue);
                                 unitText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
-                            NewcomerCheckinResultDialog.showResult(selfRef.get(), rewardText, unitText);
+                            NewcomerCheckinRewardResultDialogV1.start(selfRef.get(), new CheckinDialogInfo().setRewardCount(rewardText).setRewardUnit(unitText));
                         } else {
                             Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             clearRewardCache();
@@ -288,7 +291,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
 
     private void clearRewardCache() {
-        NewcomerManager.getInstance().onResume();
+        NewcomerManager.getInstance().onCheckinDialogClosed();
     }
 
     private int getVideoType() {

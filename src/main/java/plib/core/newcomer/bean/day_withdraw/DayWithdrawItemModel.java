@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-public class DayWithdrawItemModel{
+public class DayWithdrawItemModel implements java.io.Serializable {
 
     @SerializedName("additional")
     public String additional;

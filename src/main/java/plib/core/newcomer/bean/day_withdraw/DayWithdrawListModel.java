@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class DayWithdrawListModel {
+public class DayWithdrawListModel implements java.io.Serializable {
 
     @SerializedName("list")
     public List<DayWithdrawItemModel> list;

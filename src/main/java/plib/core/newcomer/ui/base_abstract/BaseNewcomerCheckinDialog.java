@@ -155,7 +155,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * 结束签到并关闭页面
      */
     public void finishCheckin() {
-        NewcomerManager.getInstance().onCheckinClosed();
+        NewcomerManager.getInstance().onCheckinDialogClosed();
         logStep(-3440974190092144853L, "");
         finish();
     }

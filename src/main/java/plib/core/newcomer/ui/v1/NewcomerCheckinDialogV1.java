@@ -291,16 +291,16 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         finishCheckin();
     }
 
-    private void onCheckinResult(boolean success, String token) {
+    public void onCheckinResult(boolean success, String token) {
         if (success) {
-            submitCheckin(false, false, token);
+            requestCheckin(false, false, token);
         } else {
             finishCheckin();
         }
     }
 
     private int getVideoType() {
-        return AdGate.getInstance().isAdDisabled() ? -1 : rewardModel.checkVideoType;
+        return AdGate.getInstance().isAdIgnored() ? -1 : rewardModel.checkVideoType;
     }
 
     private String getAdPosition() {
@@ -336,7 +336,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                 coinDesc = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coinCount);
                                 coinUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
-                            NewcomerCheckinRewardResultDialogV1.startWithCallback((Activity) selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardText(coinDesc).setRewardUnit(coinUnit).setAdCode(getAdCode()).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getClassName(), label -> finishCheckin());
+                            NewcomerCheckinRewardResultDialogV1.startWithCallback((Activity) selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinDesc).setRewardUnit(coinUnit).setAdCode(getAdCode()).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getClassName(), label -> finishCheckin());
                         } else {
                             Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             finishCheckin();
@@ -363,7 +363,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void startRewardVideo() {
         if (rewardModel.isCheckVideoNone()) {
             AdGate.getInstance().showAd(selfRef.get());
-            submitCheckin(false, false, null);
+            requestCheckin(false, false, null);
         } else {
             AdGate.getInstance().handleResult(selfRef.get(), getVideoType(), getAdPosition(), getAdTag(), getAdExtra());
 
@@ -371,10 +371,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             Intent intent = new Intent(selfRef.get(), VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             String checkinCoin = switch (rewardModel.checkinKeepDays) {
-                case 4 -> StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                case 3 -> StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 case 7 -> StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 default -> {
-                    int coinPerDay = rewardModel.checkinCoinList.get(rewardModel.checkinKeepDays - 1);
+                    int coinPerDay = rewardModel.checkinCoinList.get(Math.max(rewardModel.checkinKeepDays, 1) - 1);
                     yield coinPerDay > 0 ? String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coinPerDay) : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             };
