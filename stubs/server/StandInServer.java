@@ -94,6 +94,7 @@ public class StandInServer {
             } else if (!text.isEmpty()) {
                 addForm(carried, text);
             }
+            if ("GET".equals(ex.getRequestMethod()) && claimReward(ex, path, carried)) return;
             JSONObject data = new JSONObject();
             JSONObject before = stored.get(path);
             if (before != null) {
@@ -116,6 +117,59 @@ public class StandInServer {
         } catch (JSONException e) {
             String err = "{\"status\":400,\"msg\":\"bad request\"}";
             reply(ex, 400, "application/json", err.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * Reward ledger over a stored newcomer model (one holding checkinCoinList): a GET there claims.
+     * With no parameters it is the first-open gift (firstStatus 1 and firstReward > 0, once); with
+     * parameters it is today's check-in (day checkinKeepDays, 1-based, while checkinRemain > 0), paying
+     * checkinCoinList[day-1]. The user's coins (totalCoin) and days stay in the stored model; the grant
+     * is answered under "coin" and under "", the name the app's hidden keys come to in this build.
+     * A claim that is not due answers status 1.
+     */
+    private boolean claimReward(HttpExchange ex, String path, JSONObject carried) throws IOException, JSONException {
+        JSONObject model = stored.get(path);
+        if (model == null || model.optJSONArray("checkinCoinList") == null) return false;
+        int grant = 0;
+        synchronized (model) {
+            if (carried.length() == 0) {
+                if (model.optInt("firstStatus") == 1 && model.optInt("firstReward") > 0) {
+                    grant = model.optInt("firstReward");
+                    model.put("firstStatus", 0);
+                }
+            } else {
+                int day = model.optInt("checkinKeepDays");
+                if (model.optBoolean("checkinIsOpen") && model.optInt("checkinRemain") > 0 && day >= 1 && day <= 7) {
+                    grant = model.getJSONArray("checkinCoinList").optInt(day - 1);
+                    model.put("checkinRemain", model.optInt("checkinRemain") - 1);
+                    model.put("ischeckin", true);
+                }
+            }
+            model.put("totalCoin", model.optLong("totalCoin") + grant);
+        }
+        JSONObject answer = new JSONObject();
+        if (grant <= 0) {
+            answer.put("status", 1).put("msg", "not due");
+        } else {
+            JSONObject out = new JSONObject(model.toString()).put("coin", grant).put("", grant);
+            answer.put("status", 0).put("msg", "ok").put("model", out).put("ext", new JSONObject());
+        }
+        reply(ex, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
+    /** A new day for the check-in at path: the day after a done check-in opens, after day 7 it closes. */
+    public void nextDay(String path) throws JSONException {
+        JSONObject model = stored.get(path);
+        if (model == null || model.optInt("checkinRemain") > 0) return;
+        synchronized (model) {
+            int day = model.optInt("checkinKeepDays");
+            if (day >= 7) {
+                model.put("checkinIsOpen", false);
+            } else {
+                model.put("checkinKeepDays", day + 1).put("checkinRemain", 1).put("ischeckin", false);
+            }
         }
     }
 

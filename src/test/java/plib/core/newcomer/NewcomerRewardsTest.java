@@ -1,0 +1,117 @@
+package plib.core.newcomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.network.ApiClient;
+import core.ApiClient2;
+import plib.core.newcomer.bean.NewcomerRewardModel;
+import server.StandInServer;
+
+/**
+ * The newcomer model as the app's network client parses it, and the gift and check-in claims with
+ * the coins the stand-in server counts (the app's hidden paths all come to the server's root).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerRewardsTest {
+    private final StandInServer server = new StandInServer();
+    private final ApiClient2 client = new ApiClient2();
+    private String url;
+
+    @Before
+    public void start() throws Exception {
+        url = server.start(0);
+        JSONObject seed = new JSONObject("{\"checkinIsOpen\":true,\"checkinKeepDays\":1,\"checkinRemain\":1,"
+                + "\"checkinCountdown\":0,\"checkinCoinList\":[10,20,30,40,50,60,70],\"firstStatus\":1,"
+                + "\"firstReward\":500,\"npYuanBao\":8,\"yuanBaoVideoType\":3}");
+        assertTrue(call(true, seed, JSONObject.class).ok);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static class Result<T> implements ApiClient.RequestCallback<T> {
+        final Class<T> clazz;
+        Boolean ok;
+        T data;
+        int code;
+
+        Result(Class<T> clazz) { this.clazz = clazz; }
+        public void onResponse(JSONObject response) {}
+        public String getRequestTag() { return ""; }
+        public String getRequestUrl() { return ""; }
+        public Class<T> getClazz() { return clazz; }
+        public void onFinish(boolean isSuccess) { ok = isSuccess; }
+        public void onExtResponse(JSONObject extData) {}
+        public void onError(String errorMsg) {}
+        public void onError(int httpCode, String msg) {}
+        public void onSuccess(T d) { data = d; }
+        public void onCodeResponse(int c, String msg, JSONObject d) { code = c; }
+    }
+
+    private <T> Result<T> call(boolean post, JSONObject params, Class<T> clazz) throws Exception {
+        Result<T> r = new Result<>(clazz);
+        if (post) client.postRequest(url, "", params, r); else client.getRequest(url, "", params, r);
+        for (int i = 0; i < 250 && r.ok == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(r.ok);
+        return r;
+    }
+
+    private Result<JSONObject> checkin() throws Exception {
+        return call(false, new JSONObject().put("", "video-token"), JSONObject.class);
+    }
+
+    @Test
+    public void modelParsesAndGiftIsPaidOnce() throws Exception {
+        NewcomerRewardModel model = call(true, null, NewcomerRewardModel.class).data;
+        assertTrue(model.canGetYuanBao());
+        assertEquals(3, model.yuanBaoVideoType);
+        assertTrue(model.canGetFirstReward());
+        assertTrue(model.isCheckinReady());
+
+        Result<JSONObject> gift = call(false, null, JSONObject.class);
+        assertEquals(500, gift.data.optInt("coin"));
+        Result<JSONObject> again = call(false, null, JSONObject.class);
+        assertFalse(again.ok);
+        assertEquals(1, again.code);
+        assertFalse(call(true, null, NewcomerRewardModel.class).data.canGetFirstReward());
+    }
+
+    @Test
+    public void checkinPaysTheDaysCoinOncePerDayUpToDaySeven() throws Exception {
+        assertEquals(10, checkin().data.optInt(""));
+        Result<JSONObject> sameDay = checkin();
+        assertFalse(sameDay.ok);
+        assertEquals(1, sameDay.code);
+        assertFalse(call(true, null, NewcomerRewardModel.class).data.isCheckinReady());
+
+        int total = 10;
+        for (int day = 2; day <= 7; day++) {
+            server.nextDay("/");
+            total += checkin().data.optInt("coin");
+        }
+        assertEquals(280, total);
+        server.nextDay("/");
+        NewcomerRewardModel closed = call(true, null, NewcomerRewardModel.class).data;
+        assertFalse(closed.checkinIsOpen);
+        assertFalse(checkin().ok);
+        assertEquals(280 + 0, call(true, null, JSONObject.class).data.optInt("totalCoin"));
+    }
+}
