@@ -15,24 +15,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.common2.RequestBuilder;
 import app.network.ApiClient;
+import app.network.PubService;
 import core.ApiClient2;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import server.StandInServer;
 
 /**
- * The newcomer model as the app's network client parses it, and the gift and check-in claims with
- * the coins the stand-in server counts (the app's hidden paths all come to the server's root).
+ * The newcomer model as the app's requests (RequestBuilder over the registered ApiClient) parse it,
+ * and the gift and check-in claims with the coins the stand-in server counts (the app's hidden paths
+ * all come to the server's root).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardsTest {
     private final StandInServer server = new StandInServer();
-    private final ApiClient2 client = new ApiClient2();
     private String url;
 
     @Before
     public void start() throws Exception {
         url = server.start(0);
+        PubService.getInstance().registerService(ApiClient.class, new ApiClient2());
         JSONObject seed = new JSONObject("{\"checkinIsOpen\":true,\"checkinKeepDays\":1,\"checkinRemain\":1,"
                 + "\"checkinCountdown\":0,\"checkinCoinList\":[10,20,30,40,50,60,70],\"firstStatus\":1,"
                 + "\"firstReward\":500,\"npYuanBao\":8,\"yuanBaoVideoType\":3}");
@@ -65,7 +68,14 @@ public class NewcomerRewardsTest {
 
     private <T> Result<T> call(boolean post, JSONObject params, Class<T> clazz) throws Exception {
         Result<T> r = new Result<>(clazz);
-        if (post) client.postRequest(url, "", params, r); else client.getRequest(url, "", params, r);
+        RequestBuilder request = post ? RequestBuilder.postTo(url, "") : RequestBuilder.getFrom(url, "");
+        if (params != null) {
+            for (java.util.Iterator<String> it = params.keys(); it.hasNext(); ) {
+                String k = it.next();
+                request.param(k, params.get(k));
+            }
+        }
+        request.send(r);
         for (int i = 0; i < 250 && r.ok == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
