@@ -16,7 +16,7 @@ public final class CheckinDialogAdListener
 
     @Override
     public final void onResponse(boolean isValid) {
-        dialog.applyResult(isValid);
+        dialog.onVideoCheckinOutcome(isValid);
     }
 
     @Override

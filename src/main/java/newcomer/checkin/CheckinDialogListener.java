@@ -20,7 +20,7 @@ public final class CheckinDialogListener
 
     @Override
     public final void onResponse(boolean isValid) {
-        dialog.applyResult(tag, isValid);
+        dialog.onAdResult(tag, isValid);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class NewcomerRewardsTest {
         public void onError(String errorMsg) {}
         public void onError(int httpCode, String msg) {}
         public void onSuccess(T d) { data = d; }
-        public void onCodeResponse(int c, String msg, JSONObject d) { code = c; }
+        public void onFailure(int c, String msg, JSONObject d) { code = c; }
     }
 
     private <T> Result<T> call(boolean post, JSONObject params, Class<T> clazz) throws Exception {

@@ -341,7 +341,7 @@ public class CheckInActivity extends AppCompatActivity {
                 LottieAnimationView dayAnimView = dayAnimViews[i];
                 dayAnimView.setVisibility(View.VISIBLE);
                 // 启动动画并无限循环
-                dayAnimView.ധ();
+                dayAnimView.playAnimation();
                 dayAnimView.setRepeatCount(Animation.INFINITE);
             } else {
                 // 已经领取的天数

@@ -389,7 +389,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
     }
 
     private int getRewardStyle() {
-        return AdGate.getInstance().isAdIgnored() ? -1 : rewardModel.getRewardType();
+        return AdGate.getInstance().isAdIgnored() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void fetchReward(boolean countdownFinished, float rewardAmount, String unit) {

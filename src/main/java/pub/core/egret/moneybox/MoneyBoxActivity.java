@@ -201,7 +201,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject dataModel) {
-                if (isActivityFinishing()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
                 padValue(-753222582, "", "");

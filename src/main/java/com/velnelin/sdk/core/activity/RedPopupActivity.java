@@ -26,7 +26,7 @@ import app.crypto.StringFogBridge;
 import app.util5.AdSelector;
 import app.util5.DeviceInfo;
 import app.util5.DeviceInfoCollector;
-import util.ScreenUtils;
+import app.common2.ScreenUtil;
 
 public class RedPopupActivity extends BaseAdActivity implements View.OnClickListener{
 
@@ -148,7 +148,7 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
                     topVideoIcon.setVisibility(View.GONE);
                 }
             }
-            topLayoutHeight = ScreenUtils.dpToPx(this, 45.0F);
+            topLayoutHeight = ScreenUtil.dpToPx(this, 45.0F);
         }
 
         // 底部按钮
@@ -242,7 +242,7 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
             adUnitId = DeviceInfoCollector.digestHex(adConfig.fromUrl);
 
         }
-        int adwidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
+        int adwidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
         AdSlot.Builder builder = new AdSlot.Builder().adCode(adConfig.adCode).adViewAcceptedSize(adwidth, 0);
         adRequest = builder.build();
         adSession = AdSelector.getAd(adRequest.getAdCode(), 0);

@@ -184,7 +184,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 showRewardView();
                 return;
             }
-            Toaster.showCenter(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishCheckin();
             checkStep("");
             return;
@@ -355,7 +355,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     onCheckinSuccess(isAutoCheckin, data);
                 } else {
                     describeResult(-3254592419179422107L, 1056626891, -8754244751097005422L);
-                    Toaster.showCenter(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     finishCheckin();
                 }
             }
@@ -363,7 +363,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
 
             @Override public void onFailure(int code, String error, JSONObject data) {
-                Toaster.showCenter(TextUtils.isEmpty(error)
+                Toaster.showToast(TextUtils.isEmpty(error)
                         ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : error);
                 traceResult(580274968382578894L);
                 finishCheckin();
