@@ -98,7 +98,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void onOpenClicked() {
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
+        QfqFunctionUtil.throttle(String.valueOf(R.id.iv_open), () -> {
             requestRewardAd();
         }, 2000);
     }
@@ -198,7 +198,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppInitializer.init(this, 0);
+        AppInitializer.initialize(this, 0);
         recordTrace(-205753370122410255L, -1585785463454380068L, -1289474447);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);

@@ -161,7 +161,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppInitializer.init(this, 0);
+        AppInitializer.initialize(this, 0);
         markState(true, false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);

@@ -22,7 +22,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppInitializer.init(this, 0);
+        AppInitializer.initialize(this, 0);
         checkFlag(432951601);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_video_reward);

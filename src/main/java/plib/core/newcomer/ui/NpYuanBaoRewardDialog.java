@@ -107,7 +107,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 }

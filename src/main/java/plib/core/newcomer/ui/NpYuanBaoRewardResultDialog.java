@@ -91,7 +91,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 }

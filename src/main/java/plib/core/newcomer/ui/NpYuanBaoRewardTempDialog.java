@@ -226,7 +226,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 

@@ -72,7 +72,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 }

@@ -47,8 +47,8 @@ public class NumberTextView extends TextView {
         int scale = Math.max(target.scale(), 0);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, target.floatValue());
         animator.setDuration(duration);
-        animator.addUpdateListener(a -> setText(prefixString
-                + BigDecimal.valueOf((Float) a.getAnimatedValue()).setScale(scale, BigDecimal.ROUND_DOWN).toPlainString()
+        animator.addUpdateListener(a -> setText(prefixString + (a.getAnimatedFraction() >= 1f ? target.toPlainString()
+                : BigDecimal.valueOf((Float) a.getAnimatedValue()).setScale(scale, BigDecimal.ROUND_DOWN).toPlainString())
                 + postfixString));
         setText(prefixString + target.toPlainString() + postfixString);
         animator.start();
