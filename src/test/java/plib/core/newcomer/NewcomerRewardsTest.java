@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.common2.RequestBuilder;
 import app.network.ApiClient;
@@ -28,6 +29,7 @@ import server.StandInServer;
  * all come to the server's root).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class NewcomerRewardsTest {
     private final StandInServer server = new StandInServer();
     private String url;
