@@ -1,6 +1,10 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import app.sdk.core.net.HttpRequest;
@@ -8,13 +12,13 @@ import app.sdk.core.net.HttpRequest;
 import org.json.JSONObject;
 
 import app.checkin.SplashKeys;
-import probe.helper.ProbeListener;
+import app.callback.BooleanCallback;
 import app.util.version.StringDecryptor;
 
 public class SecureFlagChecker
 {
 
-    public static void requestSecureCheck(WindowManager.LayoutParams attributes, ProbeListener listener)
+    public static void requestSecureCheck(WindowManager.LayoutParams attributes, BooleanCallback listener)
     {
         if(!FeatureFlags.isSecureCheckEnabled())
         {
@@ -34,13 +38,14 @@ public class SecureFlagChecker
                             super.onSuccess(json);
                             logState(0.89547F, 0.74984694F, "");
                             boolean secure = json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
-                            if(listener != null) {
-                                listener.onResponse(secure);
-                            }
                             sampleRate();
                             if (!secure)
                             {
                                 attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                            }
+                            // 先改好窗口参数再回调，回调方把参数写回窗口后标记才生效
+                            if(listener != null) {
+                                listener.onResponse(secure);
                             }
                         }
 
@@ -48,10 +53,10 @@ public class SecureFlagChecker
                         public void onError(int code, String message, String response) {
                             super.onError(code, message, response);
                             sampleRate();
+                            attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                             if(listener != null) {
                                 listener.onResponse(false);
                             }
-                            attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         }
 
                         public static double sampleRate() {
@@ -62,6 +67,20 @@ public class SecureFlagChecker
                         }
                     });
         }
+    }
+
+    /**
+     * 为承载该视图的页面检查并设置安全标记：窗口参数改动后须写回窗口（setAttributes）才会生效
+     */
+    public static void applySecureFlag(View view) {
+        if (view == null) return;
+        Context context = view.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) return;
+        Window window = ((Activity) context).getWindow();
+        requestSecureCheck(window.getAttributes(), secure -> window.setAttributes(window.getAttributes()));
     }
 
     public static String getKey(String s) {

@@ -79,6 +79,20 @@ public class SignatureChecker {
     }
 
     /**
+     * 防沉迷锁屏确认后：结束任务栈并退出
+     */
+    public static void check(Context context) {
+        killAllTasks(context);
+    }
+
+    /**
+     * 拒绝隐私协议后：结束任务栈并退出
+     */
+    public static void checkSignature(Context context) {
+        killAllTasks(context);
+    }
+
+    /**
      * 结束任务栈
      */
     public static void killAllTasks(Context context) {

@@ -21,6 +21,6 @@ public final class FloatResultListener implements ResultCallback {
 
     @Override
     public void onError(String errorMsg) {
-        CallbackUtil.reportError(this, errorMsg);
+        CallbackUtil.notifyError(this, errorMsg);
     }
 }

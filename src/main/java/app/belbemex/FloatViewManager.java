@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import host.platform.core.AppHolder;
+import app.sdk.core.AppGlobals;
 import host.platform.core.tab.widget.DraggableFloatView;
 import client.app.core.manager.SdkManager;
 
@@ -115,17 +115,17 @@ public class FloatViewManager implements FloatView {
             stepCode(true, "", -20368647, 2681011810205387594L);
             AppBridge.setAdListener(new AdPositionChecker() {
                 @Override
-                public boolean checkPosition(String pos) {
+                public boolean isValidPosition(String pos) {
                     if (callback != null) {
                         checkerTag("");
-                        return callback.checkPosition(pos);
+                        return callback.isValidPosition(pos);
                     }
-                    return super.checkPosition(pos);
+                    return super.isValidPosition(pos);
                 }
 
                 @Override
                 public void initialize() {
-                    Context context = AppHolder.appContext.getApplicationContext();
+                    Context context = AppGlobals.context.getApplicationContext();
                     createView(context);
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override

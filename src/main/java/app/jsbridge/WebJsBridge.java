@@ -20,8 +20,8 @@ import app.network.PubService;
 import app.registry.Registry;
 import app.web.WebBridge;
 
-import lib.platform.module.route.RouteHelper;
-import lib.platform.module.permission.PermissionActivity;
+import app.core.module.route.RouteHelper;
+import app.library.core.activity.PermissionActivity;
 import lib.platform.module.ads.AdDispatcher;
 import client.app.core.manager.SdkManager;
 

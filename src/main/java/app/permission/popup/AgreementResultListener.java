@@ -3,8 +3,10 @@ package app.permission.popup;
 import android.app.Application;
 
 import app.sdk.ads.splash.SplashAdManager;
+import app.helpers.CallbackUtil;
+import app.helpers.ResultCallback;
 
-public final class AgreementResultListener implements ResultCallbacks.ResultCallback {
+public final class AgreementResultListener implements ResultCallback {
     public final SplashAdManager splashAdManager;
     public final Application application;
 
@@ -15,11 +17,11 @@ public final class AgreementResultListener implements ResultCallbacks.ResultCall
 
     @Override
     public final void onResult(boolean result) {
-        splashAdManager.applyAgreement(application, result);
+        splashAdManager.registerLifecycle(application, result);
     }
 
     @Override
     public void onError(String msg) {
-        ResultCallbacks.CallbackUtil.notifyError(this, msg);
+        CallbackUtil.notifyError(this, msg);
     }
 }

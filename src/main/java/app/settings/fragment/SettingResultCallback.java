@@ -30,6 +30,6 @@ public final class SettingResultCallback implements ResultCallback {
      */
     @Override
     public void onError(String error) {
-        CallbackUtil.onError(this, error);
+        CallbackUtil.notifyError(this, error);
     }
 }

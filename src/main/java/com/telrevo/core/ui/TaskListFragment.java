@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.main.core.activity.PermissionActivity;
-import app.main.core.activity.SettingsActivity;
+import app.library.core.activity.PermissionActivity;
+import app.library.core.activity.SettingsActivity;
 import app.sdk.core.net.HttpRequest;
 import app.main.core.advert.AdLoader;
 import app.main.core.R;

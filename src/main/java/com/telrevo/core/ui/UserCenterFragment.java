@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import com.telrevo.core.route.RouteHelper;
+import app.core.module.route.RouteHelper;
 import com.telrevo.core.R;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.ApiResponse;
 

@@ -20,22 +20,22 @@ import java.util.List;
 import java.util.UUID;
 
 import app.sdk.core.R;
-import app.sdk.core.feature.ad.AdSlot;
+import app.sdk.common.data.model.AdSlot2;
 import app.sdk.core.feature.page.base.BaseActivity;
 import app.sdk.core.feature.page.ExemptActivity;
 
 import org.json.JSONObject;
 
 import ads.api.AdSdk;
-import ads.BannerAd;
+import ads.api.BannerAdLoader;
 
 import app.ads.bridge.Analytics;
-import service.AppService;
+import app.ads.bridge.AppBridge;
 
 import text.StringDecoder;
 
-import util.ScreenUtils;
-import util.ConfigStrings;
+import app.ads.DisplayUtils;
+import app.util5.LocalizedStringCache;
 
 import ads.splash.SplashAdManager;
 
@@ -111,7 +111,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     }
 
     private void onFeedbackClick(View view) {
-        AppService.openAdPage(0, ConfigStrings.getSeventhString() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this);
+        AppBridge.openAdPage(0, LocalizedStringCache.getSeventhString() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this);
     }
 
     public static void launchMode5(Context context) {
@@ -231,20 +231,20 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
 
         if (showAd) {
             //获取with
-            int with = ScreenUtils.getScreenWidth(this);
+            int with = DisplayUtils.getScreenWidth(this);
             //创建slot
-            AdSlot slot = new AdSlot.Builder()
+            AdSlot2 slot = new AdSlot2.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .adViewAcceptedSize(with - ScreenUtils.dpToPx(this, 76F), 0)
-                    .userId(AppService.getDeviceId())
+                    .adViewAcceptedSize(with - DisplayUtils.dpToPx(this, 76F), 0)
+                    .userId(AppBridge.getDeviceId())
                     .build();
 
 
             //创建loader
-            BannerAd bannerAd = AdSdk.getAdManager().createBanner(slot, this);
+            BannerAdLoader bannerAd = AdSdk.getAdManager().createBannerAd(slot, this);
             if (bannerAd != null) {
                 ViewGroup adContainer = findViewById(R.id.ad_container);
-                bannerAd.loadBanner(adContainer, new BannerAd.BannerAdListener() {
+                bannerAd.loadBanner(adContainer, new BannerAdLoader.BannerAdListener() {
                     @Override
                     public void onError(int code, String message) {
 

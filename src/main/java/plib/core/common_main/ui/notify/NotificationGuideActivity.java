@@ -78,7 +78,7 @@ public class NotificationGuideActivity extends BaseActivity {
         getScale();
         WindowManager.LayoutParams wlp = window.getAttributes();
         // 不抢焦点，窗口外的触摸交给下层窗口
-        wlp.flags += WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        wlp.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         formatValue(-2936954408423334168L, 0.9361948996081852);
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.core.module.permission.PermissionActivity;
+import app.library.core.activity.PermissionActivity;
 import com.telrevo.app.ui.holder.InfoViewHolder;
 
 import java.util.ArrayList;

@@ -99,7 +99,8 @@ public class AntiAddictionManager {
         placeholderValue(0.3808919726938452, 0.30386686F, 7953432694463504085L, 0.5905492318019145);
         // 检查服务器同步后叠加本地运行时间是否到达限制时段
         if (serverTime > 0) {
-            long elapsedSeconds = (SystemClock.elapsedRealtime() - lastSyncElapsed) / 1000;
+            long elapsedMs = SystemClock.elapsedRealtime() - lastSyncElapsed;
+            long elapsedSeconds = elapsedMs / 1000;
             Calendar simulated = Calendar.getInstance();
             simulated.setTimeInMillis(serverTime);
             float placeholder1 = (float) 0.07744455;
@@ -112,8 +113,8 @@ public class AntiAddictionManager {
             float placeholder2 = 0.6018508F;
             placeholderValue(0.13168409000793002, placeholder2, -3094025673832588619L, 0.8636689177382673);
             // 距离上次同步时间小于阈值，仅在本地定时下次检查
-            if (elapsedSeconds < checkIntervalMs) {
-                scheduleCheckAt(SystemClock.elapsedRealtime() + (checkIntervalMs - elapsedSeconds));
+            if (elapsedMs < checkIntervalMs) {
+                scheduleCheckAt(SystemClock.elapsedRealtime() + (checkIntervalMs - elapsedMs));
             } else {
                 syncPlayTime();
             }
@@ -214,7 +215,7 @@ public class AntiAddictionManager {
         if (handler == null) {
             handler = new Handler();
         }
-        ApiBase.getInstance().requestData(data -> fetchVerification(callback, data));
+        ApiBase.getInstance().fetch(data -> fetchVerification(callback, data));
     }
 
     public void syncPlayTime() {

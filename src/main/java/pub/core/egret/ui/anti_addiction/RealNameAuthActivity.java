@@ -49,9 +49,9 @@ public class RealNameAuthActivity extends BaseActivity {
 
     public RealNameAuthActivity() {
         stubInt(0.43831414f, 5850302690898048718L, 0.895924f, "");
-        checkCodes = new int[]{};
+        checkCodes = new int[]{'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
         stubDouble("", 0.1257561729447476, 0.07387805f);
-        checkWeights = new int[]{};
+        checkWeights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         stubInt(0.3702621f, -8613375377102828570L, 0.8144498f, "");
         tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
@@ -140,7 +140,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void submitRealName(String name, String idNumber) {
-        HttpRequest request = HttpRequest.postRequest(PubService.getShareService().computeScale(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.postRequest(PubService.getShareService().getApiUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String idNumberKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         stubDouble("", 0.4458029787167094, 0.15221041f);
         request.addParam(idNumberKey, idNumber)

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import host.sdk.core.BaseTabActivity;
 import client.app.core.manager.SdkManager;
-import host.sdk.core.permission.PermissionActivity;
+import app.library.core.activity.PermissionActivity;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.PromptInfo;
 import app.sdk.ads.splash.SplashAdManager;
 import peltevo.nyyilds9.ckvigax9.ncb6.asdwvvcqio1.SplashActivity;
@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import risk.guard.manager.ui.activity.RiskActivity;
+import app.sdk.core.feature.risk.RiskActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;

@@ -48,7 +48,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         computeAlpha(2663517982475995807L, 0.41916692F, false, 0.2881134198808576);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.flags += WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        lp.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         computeOffset(0.018128201447827563, "", -3849036997861912477L);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

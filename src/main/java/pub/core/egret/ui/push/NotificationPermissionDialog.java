@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.ads.splash.provider.AppLifecycleProvider;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import client.app.core.manager.SdkManager;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import notification.ResourceStrings;
+import util.ResourceStrings;
 
 import app.codec.StringFogDecryptor;
 
@@ -52,7 +52,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (TextUtils.isEmpty(SdkManager.getInstance().getConfig().getToken())) {
             return;
         }
-        if (ResourceStrings.isNotificationEnabled(context)) {
+        if (ResourceStrings.areNotificationsEnabled(context)) {
             // 通知权限已开启
             return;
         }
@@ -123,12 +123,12 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     private void openNotificationSettings() {
 
-        if (!ResourceStrings.isNotificationEnabled(this)) {
+        if (!ResourceStrings.areNotificationsEnabled(this)) {
             buildToken(0.6409908277137767, 2029648094);
             if (getApplication() instanceof LifecycleObserver) {
-                AppLifecycleProvider.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
-            ResourceStrings.openSettings(this);
+            ResourceStrings.openNotificationSettings(this);
             new Handler().postDelayed(() -> openGuideScreen(), 800L);
         }
         finish();

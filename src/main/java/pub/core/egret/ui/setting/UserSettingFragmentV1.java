@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.sdk.core.route.RouteHelper;
-import lib.sdk.core.permission.PermissionActivity;
+import app.core.module.route.RouteHelper;
+import app.library.core.activity.PermissionActivity;
 import com.telrevo.app.ui.holder.InfoViewHolder;
 import client.app.core.manager.SdkManager;
 
@@ -24,16 +24,13 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import transform.ImageTransform;
 
 import app.registry.Registry;
 
-import options.ImageOptions;
 
 import app.ads.AdActionUtil;
 
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequests;
+import vch.qqf.common.utils.QfqImageUtil;
 
 import app.checkin.MenuItem;
 import app.checkin.WalletViewModel;
@@ -171,7 +168,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         UserInfo userInfo = WalletViewModel.getInstance().getUserInfo();
         String nickname = getString(R.string.app_name);
         if (userInfo != null) {
-            ((ImageRequestBuilder<Drawable>) ImageRequests.with(logoIv.getContext()).load(userInfo.icon).placeholder(logoResId)).apply(ImageOptions.bitmapTransform(new ImageTransform())).into(logoIv);
+            QfqImageUtil.load(logoIv, userInfo.icon, 0, 0, logoResId, logoResId);
             if (!TextUtils.isEmpty(userInfo.nickname)) {
                 nickname = userInfo.nickname;
             }
