@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.ads.AppInfoUtils2;
+import vch.qqf.common.utils.QfqSystemUtil;
 import app.ads.bridge.AppBridge;
 
 /**
@@ -40,7 +40,7 @@ public class RouteHelper extends Activity {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         info.setPadding(padding, padding, padding, padding);
         info.setTextIsSelectable(true);
-        info.setText(getPackageName() + "\n" + AppInfoUtils2.getVersionName(this) + "\n" + AppBridge.getDeviceId());
+        info.setText(getPackageName() + "\n" + QfqSystemUtil.getVersionName(this) + "\n" + AppBridge.getDeviceId());
         setContentView(info);
     }
 }
