@@ -3,10 +3,8 @@ package app.permission.popup;
 import android.app.Application;
 
 import app.sdk.ads.splash.SplashAdManager;
-import app.helpers.CallbackUtil;
-import app.helpers.ResultCallback;
 
-public final class AgreementResultListener implements ResultCallback {
+public final class AgreementResultListener implements app.helpers.ResultCallback {
     public final SplashAdManager splashAdManager;
     public final Application application;
 
@@ -22,6 +20,6 @@ public final class AgreementResultListener implements ResultCallback {
 
     @Override
     public void onError(String msg) {
-        CallbackUtil.notifyError(this, msg);
+        app.helpers.CallbackUtil.notifyError(this, msg);
     }
 }
