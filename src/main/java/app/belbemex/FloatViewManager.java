@@ -115,12 +115,12 @@ public class FloatViewManager implements FloatView {
             stepCode(true, "", -20368647, 2681011810205387594L);
             AppBridge.setAdListener(new AdPositionChecker() {
                 @Override
-                public boolean isValidPosition(String pos) {
+                public boolean checkPosition(String pos) {
                     if (callback != null) {
                         checkerTag("");
-                        return callback.isValidPosition(pos);
+                        return callback.checkPosition(pos);
                     }
-                    return super.isValidPosition(pos);
+                    return super.checkPosition(pos);
                 }
 
                 @Override
