@@ -20,7 +20,11 @@ import app.network.PubService;
 import app.registry.Registry;
 import app.web.WebBridge;
 
+<<<<<<< HEAD
 import app.core.module.route.RouteHelper;
+=======
+import lib.platform.module.route.RouteHelper;
+>>>>>>> main
 import app.library.core.activity.PermissionActivity;
 import lib.platform.module.ads.AdDispatcher;
 import client.app.core.manager.SdkManager;
@@ -345,7 +349,7 @@ public abstract class WebJsBridge extends WebBridge {
         trackEvent(0.16292739F, 0.32747076222401217, "", -1261159610);
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelId());
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppBridge.getOaid());
-        deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelReader.readChannel(getContext()));
+        deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelReader.getChannel(getContext()));
         deviceMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppVersion());
         deviceInfoCache = QfqStringUtil.toJson(deviceMap);
         markBusy(false);
@@ -579,29 +583,29 @@ public abstract class WebJsBridge extends WebBridge {
             if (null != webPage) {
                 //返回H5
                 webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success ? 1 : 0));
+            }
+        } else {
+            //直接回调
+            markBusy(false);
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(qq)) {
+                if (null != webPage) {
+                    webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                            : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+                }
             } else {
-                //直接回调
                 markBusy(false);
-                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(qq)) {
-                    if (null != webPage) {
-                        webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-                    }
-                } else {
-                    markBusy(false);
-                    JSONObject data = new JSONObject();
-                    try {
-                        data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    } catch (JSONException e) {
-                        trackEvent(0.44067925F, 0.89234421899572, "", -1847870027);
-                        e.printStackTrace();
-                    }
-                    if (null != webPage) {
-                        webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), qq, data.toString()));
-                    }
+                JSONObject data = new JSONObject();
+                try {
+                    data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                            : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                } catch (JSONException e) {
+                    trackEvent(0.44067925F, 0.89234421899572, "", -1847870027);
+                    e.printStackTrace();
+                }
+                if (null != webPage) {
+                    webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), qq, data.toString()));
                 }
             }
         }

@@ -13,7 +13,9 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import core.web.base.page.BaseWebActivity;
+import app.library.core.web.BaseWebActivity;
+import app.jsbridge.WebJsBridge;
+import advert.AdvertWebListener;
 
 import java.lang.ref.WeakReference;
 
@@ -122,6 +124,36 @@ public class BaseWebViewActivity extends BaseWebActivity {
         resumed = true;
     }
 
+    /**
+     * 页面的 H5 接口（登录、绑定、广告、设备信息等）：WebJsBridge 的回调交给本页
+     */
+    @Override
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        getWebView().addJavascriptInterface(new WebJsBridge(this, new AdvertWebListener() {
+            @Override
+            public void onAdvertLoaded(AdvertViewModel advertViewModel) {
+                showAdvert(advertViewModel);
+            }
+
+            @Override
+            public void runJavaScript(String js) {
+                loadPageUrl(js);
+            }
+
+            @Override
+            public void registerOnBackPressedListen() {
+                markBackHandled();
+            }
+
+            @Override
+            public void onBackPressedFinished() {
+                goBack2();
+            }
+        }) {
+        }, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
     public void goBack2() {
         backHandled = false;
         onBackPressed();
@@ -170,7 +202,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 }
                 if (!advert.closeAdvert) {
                     feedAdvertView = new FeedAdvertView(activityRef.get(), advert);
-                    feedAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
+                    feedAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
                         @Override
                         public void onAdShow() {
                             getFeedAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
@@ -178,6 +210,16 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                         @Override
                         public void onAdClicked() {
+
+                        }
+
+                        @Override
+                        public void onRenderSuccess() {
+
+                        }
+
+                        @Override
+                        public void onAdClose() {
 
                         }
 
@@ -200,7 +242,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 }
                 if (!advert.closeAdvert) {
                     bannerAdvertView = new BannerAdvertView(activityRef.get(), advert);
-                    bannerAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
+                    bannerAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             getBannerAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
@@ -216,20 +258,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
                         }
 
-                        @Override
-                        public void onAdClose() {
-
-                        }
-
                         private void reportSize(AdvertViewModel advert) {
                             advert.setRealSize(getBannerAdvertView(BaseWebViewActivity.this).getWidth(), getBannerAdvertView(BaseWebViewActivity.this).getHeight());
                             loadPageUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advert.toString()));
-                        }
-
-
-                        @Override
-                        public void onAdDestroy() {
-
                         }
                     });
                     rootView.addView(bannerAdvertView);
