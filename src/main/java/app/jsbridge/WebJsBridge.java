@@ -20,11 +20,7 @@ import app.network.PubService;
 import app.registry.Registry;
 import app.web.WebBridge;
 
-<<<<<<< HEAD
 import app.core.module.route.RouteHelper;
-=======
-import lib.platform.module.route.RouteHelper;
->>>>>>> main
 import app.library.core.activity.PermissionActivity;
 import lib.platform.module.ads.AdDispatcher;
 import client.app.core.manager.SdkManager;
