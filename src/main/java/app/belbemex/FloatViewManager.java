@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import host.platform.core.AppHolder;
+import app.sdk.core.AppGlobals;
 import host.platform.core.tab.widget.DraggableFloatView;
 import client.app.core.manager.SdkManager;
 
@@ -125,7 +125,7 @@ public class FloatViewManager implements FloatView {
 
                 @Override
                 public void initialize() {
-                    Context context = AppHolder.appContext.getApplicationContext();
+                    Context context = AppGlobals.context.getApplicationContext();
                     createView(context);
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override
