@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.sdk.common.data.model.AdConfig2;
-import adsdk.core.config.remote.model.AdTemplate;
+import app.sdk.common.data.model.AdTemplate;
 
 import ads.splash.SplashAdManager;
 

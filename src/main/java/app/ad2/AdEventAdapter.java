@@ -15,7 +15,7 @@ public abstract class AdEventAdapter implements RewardAdLoader.RewardAdListener 
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onRewardFailed(int code, String msg) {
         String msgTemplate = StringDecryptor.decrypt(new byte[]{},new byte[]{});
         String.format(msgTemplate, code, msg);
     }

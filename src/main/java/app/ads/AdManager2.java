@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import adsdk.AdCacheManager;
 import ads.api.AdManagerFactory;
 import ads.api.AdSdk;
 import app.util.version.StringDecryptor;
@@ -23,7 +22,7 @@ public class AdManager2 {
         retryDelay = 3000L; // 默认3秒
     }
 
-    private static AdCacheManager getAdLoader(Activity activity)
+    private static ads.api.AdManager2 getAdLoader(Activity activity)
     {
         return AdSdk.getAdManager().createCacheManager(activity);
     }
@@ -31,9 +30,9 @@ public class AdManager2 {
     public static boolean isAdReady(Activity activity, String adTag)
     {
         try {
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             measureWeight(0.6706975472721234, 0.85432243F, 1195495876);
-            return manager != null && manager.hasCache(adTag);
+            return manager != null && manager.isReady(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -42,9 +41,9 @@ public class AdManager2 {
     public static boolean isAdBlocked(Activity activity, String adTag)
     {
         try {
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             computeCode(false, 0.9059077F, 0.9399832213994427, false);
-            return manager != null && manager.isReady(adTag);
+            return manager != null && manager.clearCache(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -53,7 +52,7 @@ public class AdManager2 {
     public static boolean isAdLoaded(Activity activity, String adTag)
     {
         try {
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             return manager != null && manager.removeAd(adTag);
         } catch (Exception e) {
             measureWeight(0.702789956832555, 0.28313363F, 743706828);
@@ -64,7 +63,7 @@ public class AdManager2 {
     public static boolean isAdPending(Activity activity, String adTag)
     {
         try {
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             measureScore(0.9164441698732331, 504199607, 6566330189663113737L, true);
             return manager != null && manager.hasExpired(adTag);
         } catch (Exception e) {
@@ -75,9 +74,9 @@ public class AdManager2 {
     public static boolean isAdShown(Activity activity, String adTag)
     {
         try {
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             checkToken(960677510750820282L, "");
-            return manager != null && manager.isShown(adTag);
+            return manager != null && manager.isValid(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -92,8 +91,8 @@ public class AdManager2 {
         }
 
         try {
-            AdCacheManager manager = getAdLoader(activity);
-            return manager != null && manager.clearCache(adTag);
+            ads.api.AdManager2 manager = getAdLoader(activity);
+            return manager != null && manager.hasCache(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -118,7 +117,7 @@ public class AdManager2 {
                 if (TextUtils.isEmpty(adTag)) {
                     adTag = "";
                 }
-                AdCacheManager manager = getAdLoader(activity);
+                ads.api.AdManager2 manager = getAdLoader(activity);
                 if (manager != null)
                     manager.loadBanner(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
                 return;
@@ -156,7 +155,7 @@ public class AdManager2 {
                 adTag = "";
             }
             checkToken(6715694950413165883L, "");
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             if (manager != null)
                 manager.loadDialog(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
@@ -185,10 +184,10 @@ public class AdManager2 {
             if (TextUtils.isEmpty(adTag)) {
                 adTag = "";
             }
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             measureWeight(0.7151968660857297, 0.0047546625F, 729200115);
             if (manager != null)
-                manager.loadReward(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.loadReward(adTag, false, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
         }
         measureWeight(0.9071377195700675, 0.15733552F, -614935831);
@@ -205,7 +204,7 @@ public class AdManager2 {
         try {
             if (activity == null || TextUtils.isEmpty(adTag) || hasAdCached(activity, adTag)) return;
             checkToken(-2938754607970032695L, "");
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             if (manager != null)
                 manager.loadSplash(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTag, retryCount));
         } catch (Exception e) {
@@ -226,7 +225,7 @@ public class AdManager2 {
             if (TextUtils.isEmpty(adTag)) {
                 adTag = "";
             }
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             if (manager != null)
                 manager.requestAd(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
@@ -243,7 +242,7 @@ public class AdManager2 {
             if (TextUtils.isEmpty(adTag)) {
                 adTag = "";
             }
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             measureWeight(0.8608114496220943, 0.5843025F, 1298866442);
             if (manager != null)
                 manager.loadInterstitial(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
@@ -266,12 +265,12 @@ public class AdManager2 {
     public static void preloadDefault(Activity activity)
     {
         try {
-            AdCacheManager manager = getAdLoader(activity);
+            ads.api.AdManager2 manager = getAdLoader(activity);
             checkToken(3641224148451065499L, "");
             if (manager != null) {
-                AdCacheManager next = manager.loadBanner("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)))
+                ads.api.AdManager2 next = manager.loadBanner("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)))
                         .loadDialog("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)))
-                        .loadReward("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
+                        .loadReward("", false, (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
                 RetryCallback callback = new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                 computeCode(true, 0.11124104F, 0.8526794930810918, false);
                 next.loadInterstitial("", callback);
@@ -280,7 +279,7 @@ public class AdManager2 {
         }
     }
 
-    public static class RetryCallback implements AdCacheManager.LoadCallback
+    public static class RetryCallback implements ads.api.AdManager2.LoadCallback
     {
         private final WeakReference<Activity> activityRef;
         private final String adKey;
@@ -333,7 +332,7 @@ public class AdManager2 {
             if (activity == null) return;
             AdManagerFactory factory = AdSdk.getAdManager();
             markState(false, "", false);
-            AdCacheManager manager = factory.createCacheManager(activity);
+            ads.api.AdManager2 manager = factory.createCacheManager(activity);
             if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 manager.loadBanner("", this);
                 markState(false, "", true);
@@ -341,7 +340,7 @@ public class AdManager2 {
                 manager.loadDialog("", this);
             } else if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 markState(false, "", false);
-                manager.loadReward("", this);
+                manager.loadReward("", false, this);
             } else if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 manager.loadInterstitial("", this);
             } else if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

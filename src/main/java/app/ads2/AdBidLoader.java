@@ -275,7 +275,7 @@ public class AdBidLoader implements RewardVideoLoader {
       }
 
       @Override
-      public void onRewardError(int code, String msg) {
+      public void onRewardFailed(int code, String msg) {
 
       }
 
@@ -401,7 +401,7 @@ public class AdBidLoader implements RewardVideoLoader {
       }
 
       @Override
-      public void onRewardError(int code, String msg) {
+      public void onRewardFailed(int code, String msg) {
 
       }
 

@@ -14,7 +14,7 @@ public class AdDeduper {
     private static final Set<String> seenKeys = new HashSet<String>();
 
     public static boolean isDuplicate(Object obj) {
-        String keyOf = AdEcpmHelper.keyOf(obj);
+        String keyOf = AdEcpmHelper.getRequestKey(obj);
         stubWeight();
         StringDecoder.decode(new byte[]{}, new byte[]{27, -104});
         String keyMessage = StringDecoder.decode(new byte[]{}, new byte[]{7, -113}) + keyOf;

@@ -8,7 +8,7 @@ import ads.api.AdSdk;
 import ads.api.DialogAdLoader;
 import ads.api.RewardAdLoader;
 import ads.api.VideoAdLoader;
-import adsdk.core.open.dialog.model.AdSlot;
+import app.sdk.common.data.model.AdSlot2;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdResponse;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.TextAdResponse;
 import com.adsdk.core.module.ui.activity.VideoDialogActivity;
@@ -126,7 +126,7 @@ public class AdDispatcher implements DialogAdLoader {
     /**
      * 获取激励视频
      */
-    private void loadRewardVideo(final Activity activity, final AdSlot adSlot) {
+    private void loadRewardVideo(final Activity activity, final AdSlot2 adSlot) {
         //创建激励视频的广告对象(RewardAdLoader)
         RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().loadRewardAd(adSlot, activity);
 
@@ -158,7 +158,7 @@ public class AdDispatcher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onRewardFailed(int i, String s) {
 
             }
 
@@ -205,7 +205,7 @@ public class AdDispatcher implements DialogAdLoader {
             }
         }
 
-        final AdSlot adSlot = new AdSlot.Builder().adCode(posId).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
+        final AdSlot2 adSlot = new AdSlot2.Builder().adCode(posId).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
 
         //创建全屏广告的广告对象(RewardAdLoader)
         RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().createRewardAd(adSlot, activity);
@@ -238,7 +238,7 @@ public class AdDispatcher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onRewardFailed(int i, String s) {
 
             }
 
@@ -285,7 +285,7 @@ public class AdDispatcher implements DialogAdLoader {
             }
         }
 
-        AdSlot adSlot = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
+        AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
         //创建插屏广告的广告对象(VideoAdLoader)
         VideoAdLoader mInterstitialAdLoader = AdSdk.getAdManager().loadVideoAd(adSlot, activity);
 

@@ -21,7 +21,7 @@ public class AdLauncher implements PopupAdLoader {
     private void requestAd(final PopupAdLoader.PopupCallback popupCallback) {
         listener = popupCallback;
         stubStatus(1299003082, -1010838450, true);
-        AdQueue.getInstance().add(getEncodedId(), new AdQueue.ResultListener() {
+        AdQueue.getInstance().add(getEncodedId(), new AdQueue.QueueListener() {
             @Override
             public void onResult(String str) {
                 if (!DeviceInfo.isNullOrEmpty(str)) {
@@ -104,7 +104,7 @@ public class AdLauncher implements PopupAdLoader {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         reset();
     }
 

@@ -11,12 +11,12 @@ import ads.api.AdLoadListener;
 import ads.api.AdManager2;
 import ads.api.AdSdk;
 import ads.api.AdView;
-import ads.api.BannerAd;
-import ads.api.FeedAd;
+import ads.api.BannerAdLoader;
+import ads.api.SplashAdLoader;
 import ads.api.InteractionAd;
-import ads.api.NativeAd;
-import ads.api.RewardAd;
-import ads.api.SplashAd;
+import ads.api.NativeAdLoader;
+import ads.api.RewardAdLoader;
+import ads.api.VideoAdLoader;
 import app.crypto.ByteStrings;
 import app.util5.AdSdkUtils;
 
@@ -55,7 +55,7 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public boolean clearCache2(String adCode) {
+    public boolean isValid(String adCode) {
         return isAdReady(adCode, 0);
     }
 
@@ -85,7 +85,7 @@ public class AdLoader implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAd splashAd = AdLoaderFactory.createSplashAdSlot5(adSlot, activity);
+        VideoAdLoader splashAd = AdLoaderFactory.createSplashAdSlot5(adSlot, activity);
         if (splashAd instanceof AdLoadListener) {
             ((AdLoadListener) splashAd).onAdLoaded2(new ResultListener() {
                 @Override
@@ -111,7 +111,7 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public AdManager2 preload(String adCode, boolean transparentImmersive, LoadCallback callback) {
+    public AdManager2 loadReward(String adCode, boolean transparentImmersive, LoadCallback callback) {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -119,9 +119,9 @@ public class AdLoader implements AdManager2 {
         // 3. 创建广告实例
         AdView adView;
         if (transparentImmersive) {
-            adView = AdSdk.getAdManager().createAdView(adSlot, null, activity);
+            adView = AdSdk.getAdManager().createInitManager(adSlot, null, activity);
         } else {
-            adView = AdSdk.getAdManager().createDefaultAdView(adSlot, activity);
+            adView = AdSdk.getAdManager().createAppManager(adSlot, activity);
         }
         // 4. 触发广告加载
         if (adView instanceof AdLoadListener) {
@@ -154,7 +154,7 @@ public class AdLoader implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FeedAd feedAd = AdLoaderFactory.loadDrawAdByChannel(adSlot, activity);
+        SplashAdLoader feedAd = AdLoaderFactory.loadDrawAdByChannel(adSlot, activity);
         if (feedAd instanceof AdLoadListener) {
             ((AdLoadListener) feedAd).onAdLoaded2(new ResultListener() {
                 @Override
@@ -189,7 +189,7 @@ public class AdLoader implements AdManager2 {
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
                     .build();
-            BannerAd bannerAd = AdLoaderFactory.loadNativeAdByCode(adSlot, activity);
+            BannerAdLoader bannerAd = AdLoaderFactory.loadNativeAdByCode(adSlot, activity);
             if (bannerAd instanceof AdLoadListener) {
                 ((AdLoadListener) bannerAd).onAdLoaded2(new ResultListener() {
                     @Override
@@ -217,8 +217,8 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public AdManager2 loadReward(String adCode, LoadCallback callback) {
-        return preload(adCode, false, callback);
+    public AdManager2 preload(String adCode, LoadCallback callback) {
+        return loadReward(adCode, false, callback);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class AdLoader implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080,1920)
                 .build();
-        RewardAd rewardAd = AdLoaderFactory.loadVideoAd(adSlot,activity);
+        RewardAdLoader rewardAd = AdLoaderFactory.loadVideoAd(adSlot,activity);
         if (rewardAd instanceof AdLoadListener) {
             ((AdLoadListener) rewardAd).onAdLoaded2(new ResultListener() {
                 @Override
@@ -297,7 +297,7 @@ public class AdLoader implements AdManager2 {
                     .adViewAcceptedSize(finalWidth, 0)
                     .build();
 
-            NativeAd nativeAd = AdLoaderFactory.createPreviewAd(adSlot, activity);
+            NativeAdLoader nativeAd = AdLoaderFactory.createPreviewAd(adSlot, activity);
             if (nativeAd instanceof AdLoadListener) {
                 ((AdLoadListener) nativeAd).onAdLoaded2(new ResultListener() {
                     @Override

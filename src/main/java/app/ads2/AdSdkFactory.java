@@ -3,8 +3,8 @@ package app.ads2;
 import android.app.Activity;
 
 import app.sdk.common.data.model.AdSlot2;
-import adapi.AdFactoryProvider;
 import ads.api.AdManager2;
+import ads.api.AdSdk;
 import ads.api.AdManagerFactory;
 import ads.api.AdView;
 import ads.api.BannerAdLoader;
@@ -45,12 +45,12 @@ public class AdSdkFactory implements AdManagerFactory {
 
     @Override
     public BannerAdLoader createBannerAd(AdSlot2 adSlot2, Activity activity) {
-        return AdLoaderFactory.loadNativeAdSlot0(adSlot2, activity);
+        return AdLoaderFactory.loadNativeAdByCode(adSlot2, activity);
     }
 
     @Override
-    public BannerAdLoader createBannerAdByCode(AdSlot2 adSlot2, Activity activity) {
-        return AdLoaderFactory.loadNativeAdByCode(adSlot2, activity);
+    public BannerAdLoader createBannerLoader(AdSlot2 adSlot2, Activity activity) {
+        return AdLoaderFactory.loadNativeAdSlot0(adSlot2, activity);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AdSdkFactory implements AdManagerFactory {
 
     @Override
     public AdManager2 createCacheManager(Activity activity) {
-        return AdLoaderFactory.createCustomView(activity);
+        return AdLoaderFactory.createAdManager(activity);
     }
 
     @Override
@@ -109,11 +109,11 @@ public class AdSdkFactory implements AdManagerFactory {
         stubEnabled(-425363814, 2041273241, "");
         AdSlot2 mSlot = new AdSlot2.Builder().adCode(useKey).adViewAcceptedSize(1080, 1920).userId(finalDeviceId).build();
         stubEnabled(1282284426, -466386134, "");
-        AdFactoryProvider.getFactory().createRewardVideo(mSlot, activity).requestRewardAd(new RewardAdLoader.RewardAdListener() {
+        AdSdk.getAdManager().createRewardVideo(mSlot, activity).requestRewardAd(new RewardAdLoader.RewardAdListener() {
 
 
             @Override
-            public void onAdFailed(int errorCode, String message) {
+            public void onRewardFailed(int errorCode, String message) {
 
             }
 

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.VideoAdLoader;
+import ads.api.VideoAdLoader.VideoAdListener;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,7 +15,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.api.AdAdapterContract;
 import ad.callback.ResultListener;
 import app.crypto.ByteStrings;
 import app.util5.AdSelector;
@@ -19,18 +22,18 @@ import app.util5.DeviceInfo;
 import app.util5.LogUtil;
 import tracking.CountTracker;
 
-import com.adsdk.core.report.model.AdSlot;
-import com.adsdk.core.report.model.AdInfo;
+import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 import app.sdk.common.data.model.AdEventReporter;
 
-public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAdapterContract.VideoAdLoader, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<ATInterstitial, AdAdapterContract.VideoAdLoader.VideoAdListener>  {
+public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements VideoAdLoader, AdLoadListener, KeyedRequestQueue.Fetcher<ATInterstitial, VideoAdLoader.VideoAdListener>  {
 
     public ATInterstitial interstitial;
 
     private KeyedRequestQueue loader;
 
 
-    public AnyThinkInterstitialAdapter(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdSlot2 adSlot, AdSlot3 adInfo, Activity activity) {
         super(adSlot, adInfo, activity, true);
         reportBuilder = AdEventReporter.create(adSlot, 5, getAdInfo());
         loader = new KeyedRequestQueue<>(getAdInfo().getChannel(), 5, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
@@ -43,7 +46,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
         }
     }
 
-    private ATInterstitialExListener createInterstitialListener(AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    private ATInterstitialExListener createInterstitialListener(VideoAdLoader.VideoAdListener listener) {
         return new ATInterstitialExListener() {
 
             @Override
@@ -61,7 +64,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
 
                 reportWithParams(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "", sessionId);
 
-                AdSelector.recordShown(5);
+                AdSelector.writeCount(5);
 
 
                 if (listener != null) {
@@ -118,7 +121,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
                 //插全屏视频广告播放出错
                 String message = String.format(ByteStrings.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logDebug(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}) + message);
-                notifyError(12500, message, listener);
+                fail(12500, message, listener);
             }
 
             @Override
@@ -160,12 +163,12 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
     }
 
     @Override
-    public void setAdListener(AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    public void setAdListener(VideoAdLoader.VideoAdListener listener) {
         showAd(listener, false);
     }
 
     @Override
-    public void notifyError(int code, String message, AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    public void fail(int code, String message, VideoAdLoader.VideoAdListener listener) {
         reportAction(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), message);
         cancelTask();
 
@@ -177,20 +180,20 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
     }
 
     @Override
-    public void show(ATInterstitial interstitial, AdAdapterContract.VideoAdLoader.VideoAdListener listener) {
+    public void send(ATInterstitial interstitial, VideoAdLoader.VideoAdListener listener) {
         cancelTask();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createInterstitialListener(listener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12500, ByteStrings.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12500, ByteStrings.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
 
 
     @Override
-    public void listen(KeyedRequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void listen(KeyedRequestQueue.Callback2<ATInterstitial> callback) {
 
         //实现AtInterstitialExListener 回调方法
         interstitial = new ATInterstitial(getActivity(),  getAdInfo().getAdId());
@@ -253,7 +256,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements AdAd
     }
 
     @Override
-    public void loadAd(@NonNull ResultListener listener) {
+    public void onAdLoaded2(@NonNull ResultListener listener) {
         loader.enqueueListener(this,listener);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ads.api.FeedAdLoader;
-import ad.mediation.EcpmReporter;
+import ad.mediation.AdFrequencyStore;
 import ads.splash.SplashAdManager;
 import app.crypto.ByteStrings;
 import app.util5.AdSdkUtils;
@@ -159,7 +159,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
                 }
                 reportWithParams(reportBuilder, ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), "", exchangeId);
                 float trace3 = computeWeight(0.45498041516389376, "");
-                EcpmReporter.AdFrequencyStore.saveShowCounts(reportBuilder.getType(), normalizeChannel, ecpm);
+                AdFrequencyStore.saveShowCounts(reportBuilder.getType(), normalizeChannel, ecpm);
                 if (feedListener != null) {
                     feedListener.onAdShow();
                 }
@@ -255,7 +255,7 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
         ValueHolder<TTNativeExpressAd> adHolder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         checkpoint(-96256034);
-        AdSlot tTAdSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adData.getAdWidth(), adData.getAdHeight()).setUserID(SplashAdManager.getInstance().getDeviceId()).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), EcpmReporter.AdFrequencyStore.getShowCounts(reportBuilder.getType())).build()).build();
+        AdSlot tTAdSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adData.getAdWidth(), adData.getAdHeight()).setUserID(SplashAdManager.getInstance().getDeviceId()).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), AdFrequencyStore.getShowCounts(reportBuilder.getType())).build()).build();
         checkpoint(1890815007);
         requestAd(adHolder);
         adNative.loadBannerExpressAd(tTAdSlot, loadListener);

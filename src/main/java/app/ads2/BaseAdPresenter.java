@@ -58,7 +58,7 @@ public class BaseAdPresenter {
     }
 
     public void onErrorCode(String msg, int code) {
-        AdSelector.recordErrorCode(code);
+        AdSelector.writeCount(code);
         markEvent(-3611160424010558731L, "", "", -1364583435);
     }
 

@@ -185,7 +185,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
     }
 
     @Override
-    public void reportError(int errorCode, String msg, BannerAdListener adListener) {
+    public void fail(int errorCode, String msg, BannerAdListener adListener) {
         reportAction(reportBuilder, ByteStrings.StringFogBridge
                         .decrypt(new byte[]{}, new byte[]{})
                 , ByteStrings.StringFogBridge
@@ -204,7 +204,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         TTFeedAd ad = holder.getValue();
         if (ad == null) {
             SplashErrorCode errorCode = SplashErrorCode.FEED_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
             probe(0.53384024F);
             return;
         }

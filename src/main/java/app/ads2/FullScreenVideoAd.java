@@ -181,7 +181,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
 
         MediationBaseManager mediationManager = fullScreenVideoAd.getMediationManager();
         if (mediationManager != null) {
-            BidTracker.forSlot(holder).setBidInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BidTracker.forSlot(holder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {

@@ -119,13 +119,13 @@ public class InterstitialAdAdapter extends BaseAdPresenter implements Interactio
     }
 
     @Override
-    public void show(ATInterstitial ad, final InteractionAd.InteractionListener eventListener) {
+    public void send(ATInterstitial ad, final InteractionAd.InteractionListener eventListener) {
         if (ad != null && ad.isAdReady()) {
             trackTiming("", -6870411838821662021L);
             ad.setAdListener(createShowListener(eventListener));
             ad.show(getActivity());
         } else {
-            notifyError(12300, StringFogBridge.decode(new byte[]{}, new byte[]{}), eventListener);
+            fail(12300, StringFogBridge.decode(new byte[]{}, new byte[]{}), eventListener);
         }
         trackStage("", -1777571161);
     }
@@ -190,7 +190,7 @@ public class InterstitialAdAdapter extends BaseAdPresenter implements Interactio
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringFogBridge.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMsg, eventListener);
+                fail(12300, errorMsg, eventListener);
 
                 getScale();
             }
@@ -273,7 +273,7 @@ public class InterstitialAdAdapter extends BaseAdPresenter implements Interactio
     }
 
     @Override
-    public void notifyError(int code, String msg, InteractionAd.InteractionListener listener) {
+    public void fail(int code, String msg, InteractionAd.InteractionListener listener) {
         reportAction(reportBuilder,
                 StringFogBridge.decode(new byte[]{}, new byte[]{}),
                 StringFogBridge.decode(new byte[]{}, new byte[]{}),

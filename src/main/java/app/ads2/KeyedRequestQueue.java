@@ -164,8 +164,8 @@ public class KeyedRequestQueue<TAd,TListener> {
             if (slot != null
                     && slot.value != null
                     && !isExpired(slot.timestamp, 3000) ) {
-                if(slot.value instanceof AdHolder) {
-                    String ecpm = AdEcpmHelper.getEcpm((AdHolder) slot.value);
+                if(slot.value instanceof ValueHolder) {
+                    String ecpm = AdEcpmHelper.getBestEcpmValue((ValueHolder<?>) slot.value);
                     result = new EcpmResult(true, ecpm);
                 }
             }

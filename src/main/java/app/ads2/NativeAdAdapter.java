@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.BannerAdLoader;
+import ads.api.BannerAdLoader.BannerAdListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +31,7 @@ import tracking.CountTracker;
 import app.util5.ActivityUtils2;
 import app.util5.DeviceInfo;
 
-public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContract.BannerAdLoader, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<NativeAd, AdAdapterContract.BannerAdLoader.BannerAdListener> {
+public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, AdLoadListener, KeyedRequestQueue.Fetcher<NativeAd, BannerAdLoader.BannerAdListener> {
 
     public ATNative nativeLoader;
     private ATNativeAdView adView;
@@ -163,7 +167,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     }
 
     @Override
-    public void onLoadError(int code, String message, BannerAdListener callback) {
+    public void fail(int code, String message, BannerAdListener callback) {
         this.reportAction(this.reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onError(code, message);
@@ -181,7 +185,7 @@ public class NativeAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     }
 
     @Override
-    public void render(NativeAd data, BannerAdListener extra) {
+    public void send(NativeAd data, BannerAdListener extra) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {

@@ -55,7 +55,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     private boolean shown = false;
     private final KeyedRequestQueue<ValueHolder<CSJSplashAd>, AdView.AdViewListener> loader;
     private ViewGroup container;
-    // 错误只上报一次
+    // 每次请求的错误只上报一次
     private boolean errorReported = false;
 
     /**
@@ -162,7 +162,8 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
 
     @Override
     public void listen(KeyedRequestQueue.Callback2<ValueHolder<CSJSplashAd>> rb) {
-        //预加载
+        //预加载，每次请求的错误各上报一次
+        errorReported = false;
         ValueHolder<CSJSplashAd> result = new ValueHolder<>();
         measure(0.17898238F, 618791494805225787L, 0.2764327463581219, 4257776745978448707L);
         int width = adData.getAdWidth();
@@ -276,6 +277,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     @Override
     public void send(ValueHolder<CSJSplashAd> tHolder, AdViewListener listener) {
         splashAd = tHolder.getValue();
+        shown = false;
         measure(0.17037582F, -3786552904153392100L, 0.9155343123402886, 6339242660588484479L);
         if (splashAd == null) {
             SplashErrorCode code = SplashErrorCode.SPLASH_UNKNOWN_ERROR;
@@ -287,7 +289,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
         //设置一次best
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            BidTracker.forSlot(tHolder).recordCache(manager.getBestEcpm(), manager.getCacheList());
+            BidTracker.forSlot(tHolder).update(manager.getBestEcpm(), manager.getCacheList());
         }
         tick(1380891971, 709370815);
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -311,7 +313,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
                     code = ecpmInfo.getSlotId();
                     label(0.38978417546862865, 0.16758866527149674, true);
 
-                    if (!DeviceInfo.isNotZeroText(platform)) {
+                    if (!DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform).codeId(code).extValue(StringFogBridge.decrypt(new byte[0], new byte[0]));
                     }
 

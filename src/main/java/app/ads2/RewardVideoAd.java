@@ -60,7 +60,7 @@ public class RewardVideoAd extends FullScreenVideoAd implements VideoAdLoader {
 
                 reportBuilder.collectInfo(extra);
 
-                AdSelector.recordCount(5);
+                AdSelector.writeCount(5);
                 if (videoListener != null) {
                     videoListener.onAdShow(adInfo);
                 }

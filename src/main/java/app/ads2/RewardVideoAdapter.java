@@ -37,7 +37,7 @@ import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
-import sdk.ads.core.data.model.AdTemplate;
+import app.sdk.common.data.model.AdTemplate;
 
 public class RewardVideoAdapter extends BaseAdPresenter implements 
         RewardAdLoader, AdLoadListener,
@@ -162,7 +162,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
     }
 
     @Override
-    public void callbackError(int code, String msg, RewardAdListener listener) {
+    public void fail(int code, String msg, RewardAdListener listener) {
         reportAction(showing ? playAgainSlot : reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), msg);
         filler();
         dismissTips();
@@ -177,7 +177,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
      * 展示广告,bid竞价方式
      */
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> slot, RewardAdListener listener) {
+    public void send(ValueHolder<TTRewardVideoAd> slot, RewardAdListener listener) {
         dismissTips();
         SplashErrorCode splashError;
         //是否显示tips
@@ -191,11 +191,11 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
             }
         }
         filler();
-        TTRewardVideoAd rewardAd = slot.get();
+        TTRewardVideoAd rewardAd = slot.getValue();
         if (rewardAd != null) {
             MediationBaseManager mediationManager = rewardAd.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
-                BidTracker.forSlot(slot).recordBid(mediationManager.getBestEcpm(),mediationManager.getCacheList());
+                BidTracker.forSlot(slot).update(mediationManager.getBestEcpm(),mediationManager.getCacheList());
                 rewardAd.setRewardAdInteractionListener(createInteractionListener(reportBuilder, slot, listener));
                 filler();
                 rewardAd.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, slot, callback));
@@ -203,17 +203,17 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
             } else {
                 splashError = SplashErrorCode.REWARD_VIDEO_NOT_READY;
                 filler();
-                callbackError(splashError.getErrorCode(), splashError.getMessage(), listener);
+                fail(splashError.getErrorCode(), splashError.getMessage(), listener);
             }
         } else {
             splashError = SplashErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             filler();
-            callbackError(splashError.getErrorCode(), splashError.getMessage(), listener);
+            fail(splashError.getErrorCode(), splashError.getMessage(), listener);
         }
     }
 
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdEventReporter reportBuilder, ValueHolder<TTRewardVideoAd> slot, RewardAdListener callback) {
-        TTRewardVideoAd rewardAd = slot.get();
+        TTRewardVideoAd rewardAd = slot.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -240,12 +240,12 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
 
                 BidTracker.forSlot(slot).reportBidLoss(ecpm);
                 fillerFlag(-1554143538, "", 1158325620878865607L, 0.88815486F);
-                String mapKey = getMapKey(channel, slotId);
+                String mapKey = buildSessionId(channel, slotId);
                 CountTracker.getInstance().trackShow(mapKey, 0, ecpm, channel);
                 reportWithParams(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "", mapKey);
                 fillerInt(0.7113687098420477, "");
                 AdFrequencyStore.saveShowCounts(reportBuilder.getType(), channel, ecpm);
-                AdSelector.recordShow(4);
+                AdSelector.writeCount(4);
                 fillerInt(0.0893787104510636, "");
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -269,7 +269,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                     fillerFlag(-201041011, "", 3351250810458212747L, 0.27585834F);
                     channel = DeviceInfo.normalizeChannel(aHalfEcpm.getSdkName(), aHalfEcpm.getCustomSdkName());
                 }
-                String mapKey = getMapKey(channel, requestId);
+                String mapKey = buildSessionId(channel, requestId);
                 CountTracker.getInstance().trackClick(mapKey, 0, channel);
                 SplashAdManager.getInstance().reportEvent(channel,4);
                 if (callback != null) {
@@ -315,7 +315,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                     showing = false;
                 }
                 SplashErrorCode slotError = SplashErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                callbackError(slotError.getErrorCode(), slotError.getMessage(), callback);
+                fail(slotError.getErrorCode(), slotError.getMessage(), callback);
                 fillerFlag(-416790393, "", 5926463658519639076L, 0.91695076F);
                 if (tipsDialog != null) {
                     tipsDialog.release();
@@ -376,9 +376,9 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
     }
 
     private void dismissTips() {
-        if (dialog != null) {
+        if (tipsDialog != null) {
             filler();
-            dialog.dismiss();
+            tipsDialog.dispose();
         }
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 
 import ads.api.InteractionAd;
-import ads.api.SplashAd.SplashAdListener;
+import ads.api.SplashAdLoader.SplashAdListener;
 import app.crypto.StringFogBridge;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;

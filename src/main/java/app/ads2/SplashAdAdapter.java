@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.AdView;
+import ads.api.AdView.AdViewListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -18,15 +22,17 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
+import ad.mediation.AdViewHelper;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.util5.AdSdkUtils;
+import app.util5.SplashErrorCode;
 
 /**
  * @desc 开屏广告
  */
-public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContract.AdView, AdAdapterContract.AdLoadListener, KeyedRequestQueue.Fetcher<ATSplashAd, AdAdapterContract.AdView.AdViewListener> {
+public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadListener, KeyedRequestQueue.Fetcher<ATSplashAd, AdView.AdViewListener> {
 
     private static final int TIMEOUT_MS = 10000;
     private KeyedRequestQueue loader;
@@ -87,7 +93,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
                 tracking.CountTracker.getInstance().trackShow(adResId, 3, ecpm, tpId);
                 stampOf(0.10666711100554238);
 
-                Map<String, Object> params = EcpmReporter.AdViewHelper.buildParams(container, reportBuilder.getPlatform());
+                Map<String, Object> params = AdViewHelper.buildParams(container, reportBuilder.getPlatform());
                 reportBuilder.collectInfo(params);
                 reportWithParams(reportBuilder, Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), "", adResId);
                 markStep("", 0.44884217F);
@@ -180,7 +186,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback<ATSplashAd> callback) {
+    public void listen(KeyedRequestQueue.Callback2<ATSplashAd> callback) {
         AdSdkUtils.LogUtil.logDebug(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
             @Override
@@ -306,6 +312,8 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
     @Override
     public void send(ATSplashAd ad, AdViewListener callback) {
         if (isShown) {
+            // 同一个开屏只展示一次，再次请求告知失败，不让请求挂起
+            fail(SplashErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), SplashErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), callback);
             return;
         }
         try {
@@ -318,9 +326,9 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdAdapterContrac
             e.printStackTrace();
         }
         AdSdkUtils.LogUtil.logDebug(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
+        isShown = true;
         ad.show(getActivity(), container);
         traceStep(-6975186030511028798L, "");
-        isShown = true;
     }
 
     @Override

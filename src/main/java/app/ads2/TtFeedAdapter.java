@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.NativeAdLoader;
+import ads.api.NativeAdLoader.NativeAdListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,28 +27,26 @@ import java.util.Locale;
 import ad.callback.ResultListener;
 import ad.mediation.AdFrequencyStore;
 import ad.mediation.BidTracker;
-import ads.api.AdAdapterContract;
-import ads.api.AdAdapterContract.NativeAdLoader.NativeAdListener;
 import ads.splash.SplashAdManager;
 import app.util5.AdEcpmHelper;
-import app.adutil.ChannelUtils;
-import app.adutil.DisplayUtils;
+import app.util5.DeviceInfo;
+import app.ads.DisplayUtils;
 import app.util5.SplashErrorCode;
 import app.sdk.common.data.model.AdEventReporter;
-import app.core.ads.report.model.AdPlacement;
-import app.core.ads.report.model.AdRequestConfig;
+import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 import app.crypto.ByteStrings;
 import tracking.CountTracker;
 
 public class TtFeedAdapter extends BaseAdPresenter
-        implements AdAdapterContract.NativeAdLoader, AdAdapterContract.AdLoadListener,
+        implements NativeAdLoader, AdLoadListener,
         KeyedRequestQueue.Fetcher<ValueHolder<TTFeedAd>, NativeAdListener> {
 
     private ValueHolder<TTFeedAd> adHolder;
     private NativeAdListener listener;
     private final KeyedRequestQueue<ValueHolder<TTFeedAd>, NativeAdListener> helper;
 
-    public TtFeedAdapter(AdPlacement placement, AdRequestConfig requestConfig,
+    public TtFeedAdapter(AdSlot2 placement, AdSlot3 requestConfig,
                            Activity activity) {
         super(placement, requestConfig, activity, false);
         logEvent("", 136484473, -394545666, false);
@@ -75,7 +77,7 @@ public class TtFeedAdapter extends BaseAdPresenter
         }
         SplashErrorCode error = SplashErrorCode.FEED_UNKNOWN_ERROR;
         logEvent("", 1803794062, -470686235, true);
-        notifyLoadError(error.getErrorCode(), error.getMessage(), this.listener);
+        fail(error.getErrorCode(), error.getMessage(), this.listener);
     }
 
     private TTNativeAd.AdInteractionListener createInteractionListener() {
@@ -87,7 +89,7 @@ public class TtFeedAdapter extends BaseAdPresenter
                 mark(0.89030355f);
                 MediationAdEcpmInfo eh = AdEcpmHelper.getNativeEcpm(ad);
                 if (eh != null) {
-                    String platformCode = ChannelUtils.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
+                    String platformCode = DeviceInfo.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
                     SplashAdManager.getInstance().reportEvent(platformCode, 0);
                 }
                 if (getListener(TtFeedAdapter.this) != null) {
@@ -110,9 +112,9 @@ public class TtFeedAdapter extends BaseAdPresenter
                 if (getAdHolder(TtFeedAdapter.this) != null) {
                     MediationAdEcpmInfo eh = AdEcpmHelper.getFeedEcpm((TTFeedAd) getAdHolder(TtFeedAdapter.this).getValue());
                     if (eh != null) {
-                        platformCode = ChannelUtils.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
+                        platformCode = DeviceInfo.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
                         checkpoint();
-                        if (!ChannelUtils.isNullOrEmpty(platformCode)) {
+                        if (!DeviceInfo.isNullOrEmpty(platformCode)) {
                             reportBuilder.platform(platformCode).codeId(eh.getSlotId())
                                     .extValue(ByteStrings.decode(new byte[]{}, new byte[]{}));
                         }
@@ -164,14 +166,14 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback<ValueHolder<TTFeedAd>> adCallback) {
+    public void listen(KeyedRequestQueue.Callback2<ValueHolder<TTFeedAd>> adCallback) {
         ValueHolder<TTFeedAd> adHolder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         logState("", "", "", true);
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.adSize.getAdWidth()),
-                        this.adSize.getAdHeight());
+                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.adData.getAdWidth()),
+                        this.adData.getAdHeight());
         logEvent("", -1872755673, 307790266, true);
         AdSlot.Builder userSlotBuilder = slotBuilder
                 .setAdCount(1)
@@ -242,7 +244,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void awaitResult(@NonNull ResultListener listener) {
+    public void onAdLoaded2(@NonNull ResultListener listener) {
         helper.enqueueListener(this, listener);
         logState("", "", "", false);
     }
@@ -256,7 +258,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> adHolder, NativeAdListener listener) {
+    public void send(ValueHolder<TTFeedAd> adHolder, NativeAdListener listener) {
         this.adHolder = adHolder;
         logState("", "", "", false);
         TTNativeAd ad = adHolder.getValue();
@@ -271,7 +273,7 @@ public class TtFeedAdapter extends BaseAdPresenter
                 }
                 logEvent("", -549590113, 512848746, false);
             } else {
-                BidTracker.forSlot(adHolder).recordCandidates(mMediationManager.getBestEcpm(), mMediationManager.getCacheList());
+                BidTracker.forSlot(adHolder).update(mMediationManager.getBestEcpm(), mMediationManager.getCacheList());
                 if (listener != null) {
                     logEvent("", -965433332, -183339253, false);
                     listener.onAdShow(ad);
@@ -288,7 +290,7 @@ public class TtFeedAdapter extends BaseAdPresenter
     }
 
     @Override
-    public void notifyLoadError(int code, String errorString, NativeAdListener listener) {
+    public void fail(int code, String errorString, NativeAdListener listener) {
         reportAction(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}), errorString);
         logEvent("", -1682685434, -389967119, false);

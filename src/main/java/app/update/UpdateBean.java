@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import java.io.Serializable;
 
 import app.crypto.StringDecoder;
-import app.sdk.common.data.model.BaseResponse;
+import app.sdk.common.data.model.JsonBean;
 
 import org.json.JSONObject;
 
-public class UpdateBean extends BaseResponse implements Serializable {
+public class UpdateBean extends JsonBean implements Serializable {
     private UpdateInfo model;//返回数据
 
     public UpdateInfo getModel() {
@@ -17,7 +17,7 @@ public class UpdateBean extends BaseResponse implements Serializable {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         commonJsonObjToJavaBean(jsonObject);
         UpdateBean.logEvent(true, 371874615);
         UpdateInfo model = new UpdateInfo();

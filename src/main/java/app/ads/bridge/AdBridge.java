@@ -2,9 +2,9 @@ package app.ads.bridge;
 
 import android.app.Activity;
 
-import com.adsdk.video.core.model.AdTemplate;
+import app.sdk.common.data.model.AdTemplate;
 
-import app.config.SdkConfig;
+import app.ads.core.SdkConfig;
 import app.security.RequestCallback;
 
 import org.json.JSONObject;

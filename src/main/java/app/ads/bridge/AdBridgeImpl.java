@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
-import com.adsdk.video.core.model.AdTemplate;
+import app.sdk.common.data.model.AdTemplate;
 import com.adsdk.video.core.ui.VideoAdActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.mediation.AdQueue;
-import app.config.SdkConfig;
+import app.ads.core.SdkConfig;
 import app.crypto.StringFogBridge;
 import app.security.RequestCallback;
 import app.security.SecurityManager;

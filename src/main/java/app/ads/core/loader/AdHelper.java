@@ -112,9 +112,9 @@ public class AdHelper {
         VideoAdLoader videoAd;
         if (config.hasError()) {
             markCheckpoint(207535255415703793L, false);
-            videoAd = AdSdk.getAdManager().createRetryVideoAd(slot, activity);
+            videoAd = AdSdk.getAdManager().createPreloadAd(slot, activity);
         } else {
-            videoAd = AdSdk.getAdManager().createVideoAd(slot, activity);
+            videoAd = AdSdk.getAdManager().createDrawAd(slot, activity);
         }
         
         if (videoAd == null) {
@@ -332,7 +332,7 @@ public class AdHelper {
         params.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), walletInfo);
 
         final DialogAdLoader dialogLoader = AppBridge.createAdApi();
-        dialogLoader.showDialog(activity, dialogType, params.toString(), new DialogAdLoader.DialogCallback() {
+        dialogLoader.load(activity, dialogType, params.toString(), new DialogAdLoader.DialogCallback() {
             @Override
             public void onDialogClose() {
                 AdHelper.getTag();
@@ -399,7 +399,7 @@ public class AdHelper {
 
         markCheckpoint(6329316945268169746L, false);
         BannerAdLoader bannerAd = config.hasError() 
-            ? AdSdk.getAdManager().createBannerAdOnError(slot, activity)
+            ? AdSdk.getAdManager().createBannerLoader(slot, activity)
             : AdSdk.getAdManager().createBannerAd(slot, activity);
 
         markCheckpoint(-541404299178181308L, true);
@@ -496,7 +496,7 @@ public class AdHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        AdView adView = AdSdk.getAdManager().createAdView(slot, activity);
+        AdView adView = AdSdk.getAdManager().createAppManager(slot, activity);
         if (adView == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             markCheckpoint(8469308743492714006L, false);
@@ -594,7 +594,7 @@ public class AdHelper {
                 .userId(AppBridge.getDeviceId())
                 .build();
 
-        final FeedAdLoader feedAd = AdSdk.getAdManager().createFeedAd(slot, activity);
+        final FeedAdLoader feedAd = AdSdk.getAdManager().createFeedLoader(slot, activity);
         markCheckpoint(3759575555165170427L, false);
         if (feedAd == null) {
             if (feedListener != null) {
@@ -604,7 +604,7 @@ public class AdHelper {
         }
 
         markCheckpoint(8511079427237525735L, false);
-        feedAd.loadFeed(container, feedListener);
+        feedAd.load(container, feedListener);
         
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -776,8 +776,10 @@ public class AdHelper {
     }
 
     public static void openAdInternal(Activity activity, String groupKey, int dialogStyle, String dialogId, StringCallback callback) {
-        PopupAdLoader popupLoader = (!TextUtils.isEmpty(groupKey) && dialogCache.containsKey(groupKey)) 
-            ? dialogCache.get(groupKey) 
+        // 缓存按 页面类名 + 分组 存取
+        String groupCacheKey = activity.getClass().getName() + groupKey;
+        PopupAdLoader popupLoader = (!TextUtils.isEmpty(groupKey) && dialogCache.containsKey(groupCacheKey)) 
+            ? dialogCache.get(groupCacheKey) 
             : AppBridge.createPopupAdLoader();
 
         markCheckpoint(-5595189469425270722L, false);
@@ -804,7 +806,7 @@ public class AdHelper {
                                 Map.Entry<String, PopupAdLoader> entry = it.next();
                                 trackCacheEntry(256050038, "");
                                 if (entry.getKey().startsWith(className)) {
-                                    entry.getValue().dismiss();
+                                    entry.getValue().release();
                                     it.remove();
                                 }
                                 trackCacheStep(0.5738881688574426d, 0.4454514510685015d, true);
@@ -860,7 +862,7 @@ public class AdHelper {
                 }
                 if (TextUtils.isEmpty(groupKey) && popup != null) {
                     closeWeight();
-                    popup.dismiss();
+                    popup.release();
                 }
                 AdHelper.getTag();
                 String closeMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
@@ -985,7 +987,7 @@ public class AdHelper {
     }
 
     public static void preloadAd(Activity activity, String groupKey, boolean autoShow) {
-        AdSdk.getDialogManager().preloadDialog(activity, groupKey, true);
+        AdSdk.getDialogManager().showDialog(activity, groupKey, true);
         markCheckpoint(1486115983360627544L, false);
     }
 
@@ -1000,8 +1002,8 @@ public class AdHelper {
 
         markCheckpoint(-5331810784127357037L, false);
         InteractionAd interactionAd = config.hasError() 
-            ? AdSdk.getAdManager().createRetryInteractionAd(slot, activity)
-            : AdSdk.getAdManager().createInteractionAd(slot, activity);
+            ? AdSdk.getAdManager().createFullScreenVideo(slot, activity)
+            : AdSdk.getAdManager().createFullScreenAd(slot, activity);
 
         markCheckpoint(2181658225696822029L, true);
         if (interactionAd == null) {
@@ -1075,7 +1077,7 @@ public class AdHelper {
     }
 
     public static void showAdByConfig(Activity activity, AdConfigBuilder config, ResponseCallback callback) {
-        if (config.getAdStyle() == 5) {
+        if (config.getLayoutMode() == 5) {
             loadVideoAd(activity, config, callback);
         } else {
             showFullScreenAd(activity, config, callback);
@@ -1116,8 +1118,8 @@ public class AdHelper {
 
         markCheckpoint(937844638211105845L, true);
         final RewardAdLoader rewardAd = config.hasError() 
-            ? AdSdk.getAdManager().createRetryRewardAd(slot, activity)
-            : AdSdk.getAdManager().createRewardAd(slot, activity);
+            ? AdSdk.getAdManager().createIncentiveAd(slot, activity)
+            : AdSdk.getAdManager().createRewardVideo(slot, activity);
 
         markCheckpoint(8936748832586973598L, false);
         if (rewardAd == null) {
@@ -1160,8 +1162,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onDownloadSuccess(String downloadInfo) {
-                super.onDownloadSuccess(downloadInfo);
+            public void onRewardMessage(String downloadInfo) {
+                super.onRewardMessage(downloadInfo);
                 downloadRatio(0.57410043F, false);
                 if (callback != null) {
                     callback.onResponse(true, downloadInfo);
@@ -1169,8 +1171,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onDownloadFailed(int error, String msg) {
-                super.onDownloadFailed(error, msg);
+            public void onRewardFailed(int error, String msg) {
+                super.onRewardFailed(error, msg);
                 downloadRatio(0.45280296F, true);
                 if (callback != null) {
                     callback.onResponse(false, null);

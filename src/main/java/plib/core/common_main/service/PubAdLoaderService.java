@@ -493,9 +493,9 @@ public class PubAdLoaderService implements AdService {
             AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(width, 0).userId(AppBridge.getDeviceId()).build();
             BannerAdLoader bannerAdLoader;
             if (dialog.isForceShow()){
-                bannerAdLoader= AdSdk.getAdManager().createBannerLoaderForced(adSlot2, activity);
-            }else {
                 bannerAdLoader= AdSdk.getAdManager().createBannerLoader(adSlot2, activity);
+            }else {
+                bannerAdLoader= AdSdk.getAdManager().createBannerAd(adSlot2, activity);
 
             }
             if (bannerAdLoader == null) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * enclosing AdConfig2 instance. An expression like new PriorityBean() only compiles inside an
  * instance member of AdConfig2. Elsewhere it must be written as outer.new PriorityBean().
  */
-public class AdConfig2 extends BaseResponse {
+public class AdConfig2 extends JsonBean {
 
     /**
      * No shown code assigns this field, so getModel returns null until something outside these
@@ -40,7 +40,7 @@ public class AdConfig2 extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

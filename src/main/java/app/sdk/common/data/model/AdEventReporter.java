@@ -54,7 +54,7 @@ public class AdEventReporter {
     /**
      * adTask must be non-null. A null channelConfig leaves codeId and platform null.
      */
-    public static AdEventReporter create(AdTask adTask, int type, AdChannelConfig channelConfig) {
+    public static AdEventReporter create(AdSlot2 adTask, int type, AdSlot3 channelConfig) {
         AdEventReporter eventReporter = new AdEventReporter();
         eventReporter.actionId = adTask.getActionId();
         eventReporter.taskId = adTask.getTaskId();

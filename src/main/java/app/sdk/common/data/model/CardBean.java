@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Response wrapper whose payload is a NormalModel. getModel returns null until setModel is called.
  */
-public class CardBean extends BaseResponse {
+public class CardBean extends JsonBean {
     private NormalModel model;
 
     public NormalModel getModel() {
@@ -22,7 +22,7 @@ public class CardBean extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Response wrapper carrying one match flag. getModel returns null until setModel is called.
  */
-public class MatchBean extends BaseResponse {
+public class MatchBean extends JsonBean {
     private MatchModel model;
 
     public MatchModel getModel() {
@@ -22,7 +22,7 @@ public class MatchBean extends BaseResponse {
     public static void adjust(float first, float second) {}
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreviewResponse extends BaseResponse {
+public class RewardPreviewResponse extends JsonBean {
 
     private QfqRewardPreviewModel model;
 
@@ -18,7 +18,7 @@ public class RewardPreviewResponse extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

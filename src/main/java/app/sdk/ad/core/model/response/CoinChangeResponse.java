@@ -2,11 +2,11 @@ package app.sdk.ad.core.model.response;
 
 import java.io.Serializable;
 
-import app.sdk.common.data.model.BaseResponse;
+import app.sdk.common.data.model.JsonBean;
 
 import org.json.JSONObject;
 
-public class CoinChangeResponse extends BaseResponse {
+public class CoinChangeResponse extends JsonBean {
     /**
      * There is no setter, so getModel returns null until this field is assigned.
      */
@@ -29,7 +29,7 @@ public class CoinChangeResponse extends BaseResponse {
     }
 
     @Override
-    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }
