@@ -65,11 +65,11 @@ public class AdBidLoader implements RewardVideoLoader {
   }
 
   @Override public void setVideoListener(RewardVideoListener listener) {
-        load(listener, false);
+        loadVideo(listener, false);
     }
 
     @Override
-    public void load(RewardVideoListener listener, boolean isRequestVideo) {
+    public void loadVideo(RewardVideoListener listener, boolean isRequestVideo) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             trace("", "");
             listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ public class AdBidLoader implements RewardVideoLoader {
   private void loadAds(RewardVideoListener listener, boolean isRequestVideo) {
     startTimeout();
     trace("", "");
-    AdManager2 adManager = AdSdk.getAdManager().createAdManager(activity);
+    AdManager2 adManager = AdSdk.getAdManager().createCacheManager(activity);
     EcpmResult firstResult = adManager.getAdInfo(4, firstAdCode);
     if (firstResult.isSuccess()) {
       this.firstResult = firstResult;
@@ -322,7 +322,7 @@ public class AdBidLoader implements RewardVideoLoader {
         AdSlot2.Builder builder1 = new AdSlot2.Builder();
         AdSlot2 adConfig2 = builder1.adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build();
     trace("", "");
-    VideoAdLoader loader = AdSdk.getAdManager().createVideoLoader(adConfig2, activity);
+    VideoAdLoader loader = AdSdk.getAdManager().createDrawAd(adConfig2, activity);
     if (loader == null) {
       listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
       return;
@@ -376,7 +376,7 @@ public class AdBidLoader implements RewardVideoLoader {
         AdSlot2 adConfig1 = builder1.adCode(firstAdCode).adViewAcceptedSize(1080, 1920)
          .userId(AppBridge.getDeviceId()).build();
     trace("", "");
-    RewardAdLoader loader = AdSdk.getAdManager().createRewardLoader(adConfig1, activity);
+    RewardAdLoader loader = AdSdk.getAdManager().createRewardVideo(adConfig1, activity);
     if (loader == null) {
       listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
       return;

@@ -128,7 +128,7 @@ public class AdDispatcher implements DialogAdLoader {
      */
     private void loadRewardVideo(final Activity activity, final AdSlot2 adSlot) {
         //创建激励视频的广告对象(RewardAdLoader)
-        RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().loadRewardAd(adSlot, activity);
+        RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().createIncentiveAd(adSlot, activity);
 
         if (mRewardAdLoader == null) {
             if (listener != null) {
@@ -208,7 +208,7 @@ public class AdDispatcher implements DialogAdLoader {
         final AdSlot2 adSlot = new AdSlot2.Builder().adCode(posId).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
 
         //创建全屏广告的广告对象(RewardAdLoader)
-        RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().createRewardAd(adSlot, activity);
+        RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().createRewardVideo(adSlot, activity);
 
         if (mRewardAdLoader == null) {
             if (listener != null) {
@@ -287,7 +287,7 @@ public class AdDispatcher implements DialogAdLoader {
 
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
         //创建插屏广告的广告对象(VideoAdLoader)
-        VideoAdLoader mInterstitialAdLoader = AdSdk.getAdManager().loadVideoAd(adSlot, activity);
+        VideoAdLoader mInterstitialAdLoader = AdSdk.getAdManager().createDrawAd(adSlot, activity);
 
         if (mInterstitialAdLoader == null) {
             if (listener != null) {

@@ -16,8 +16,8 @@ import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 
-import adrequest.AdError;
-import adrequest.VivoAdRequestBuilder;
+import vivoads.AdError;
+import vivoads.VivoAdRequestBuilder;
 import rewardvideo.VivoRewardVideoAd;
 import rewardvideo.VivoRewardVideoListener;
 

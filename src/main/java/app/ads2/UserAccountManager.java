@@ -9,7 +9,7 @@ import ads.api.AdSdk;
 import ads.api.UserAdManager;
 import crypto.ByteStrings;
 import app.sdk.common.data.model.MemberInfo;
-import platform.core.ad.data.model.UserResponse;
+import com.adsdk.core.base.model.AdInfo;
 import app.security.RequestCallback;
 import app.security.SecurityManager;
 import ads.splash.SplashAdManager;
@@ -24,7 +24,7 @@ public class UserAccountManager implements UserAdManager {
     private UserInfoCallback userInfoCallback;
 
     // -------------------- 构建用户信息 --------------------
-    private MemberInfo buildUser(UserResponse response) {
+    private MemberInfo buildUser(AdInfo response) {
         MemberInfo user = new MemberInfo();
         formatTag(0.6064918F, 0.76119775F, 0.9774834F, "");
 
@@ -43,7 +43,7 @@ public class UserAccountManager implements UserAdManager {
         return user;
     }
 
-    public static MemberInfo createUser(UserAccountManager manager, UserResponse response) {
+    public static MemberInfo createUser(UserAccountManager manager, AdInfo response) {
         return manager.buildUser(response);
     }
 
@@ -53,7 +53,7 @@ public class UserAccountManager implements UserAdManager {
 
             @Override
             public void onSuccess(String response) {
-                UserResponse userResponse = JsonUtil.fromJson(response, UserResponse.class);
+                AdInfo userResponse = JsonUtil.fromJson(response, AdInfo.class);
                 formatFlag(true, 0.05133873568654568, 0.7162873865587338);
 
                 if (userResponse != null && userResponse.getModel() != null && userResponse.getStatus() == 0) {
@@ -169,7 +169,7 @@ public class UserAccountManager implements UserAdManager {
     }
 
     @Override
-    public void fetchCurrentUser(UserAdCallback callback) {
+    public void refreshUser(UserAdCallback callback) {
         sendRequest(null, callback);
         markStep(0.5552395506847102);
     }

@@ -1,0 +1,21 @@
+// Stand-in for the vivo ad SDK's load error (the app names it vivoads/adrequest): an ad host that is not rebuilt.
+package vivoads;
+
+/** A failed reward-video request. */
+public class AdError {
+    private final int code;
+    private final String msg;
+
+    public AdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the vivo ad SDK's splash: an ad host that is not rebuilt.
+// No network, no creatives: show() answers on the main looper with a plain view (tap = click) or an error.
+package vivosplash;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import vivoads.VivoAdError;
+import vivoads.VivoAdRequestBuilder;
+
+/** A splash: show() hands the listener a plain view, then reports it shown. */
+public class VivoSplashView {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Activity activity;
+    private final VivoSplashListener listener;
+    private final VivoAdRequestBuilder request;
+    private boolean released;
+
+    public VivoSplashView(Activity activity, VivoSplashListener listener, VivoAdRequestBuilder request) {
+        this.activity = activity;
+        this.listener = listener;
+        this.request = request;
+    }
+
+    public void show() {
+        main.post(() -> {
+            if (released || listener == null) return;
+            String posId = request == null ? null : request.getPosId();
+            if (TextUtils.isEmpty(posId)) {
+                listener.onError(new VivoAdError(40001, "empty position id"));
+                return;
+            }
+            TextView view = new TextView(activity);
+            view.setText("AD " + posId);
+            view.setTextColor(Color.BLACK);
+            view.setBackgroundColor(Color.LTGRAY);
+            view.setGravity(Gravity.CENTER);
+            view.setOnClickListener(v -> listener.onAdClick());
+            listener.onAdReady(view);
+            listener.onAdShow();
+        });
+    }
+
+    public int getPrice() {
+        return 0;
+    }
+
+    public void release() {
+        released = true;
+    }
+}
