@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adlaunch.sdk.core.api.AdLauncher;
+import app.ads.core.loader.AdHelper;
 
 import app.sdk.common.data.model.AdCacheInfo;
 
@@ -162,7 +162,7 @@ public class AdJsBridge extends JsBridge{
             return;
         }
 
-        AdLauncher.showFullScreenAd(getActivity(), new AdConfigBuilder()
+        AdHelper.showFullScreenAd(getActivity(), new AdConfigBuilder()
                 .setVideoUrl(placementId)
                 .setCloseable(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(isForce)), new ResultForwarder(this));
     }
@@ -177,7 +177,7 @@ public class AdJsBridge extends JsBridge{
             return;
         }
 
-        AdLauncher.loadVideoAd(getActivity(), new AdConfigBuilder()
+        AdHelper.loadVideoAd(getActivity(), new AdConfigBuilder()
                 .setVideoUrl(placementId)
                 .setCloseable(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(isForce)), new ResultRelay(this));
     }
@@ -283,7 +283,7 @@ public class AdJsBridge extends JsBridge{
 
         int adLibType = obj == null ? 0 : obj.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String window = obj == null ? "" : obj.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-        AdLauncher.openAdInternal(getActivity(), window, adLibType, data, (result) -> {
+        AdHelper.openAdInternal(getActivity(), window, adLibType, data, (result) -> {
             sendAdResultToJs(window, result);
         });
     }

@@ -22,7 +22,7 @@ import app.web.WebBridge;
 
 import lib.platform.module.route.RouteHelper;
 import lib.platform.module.permission.PermissionActivity;
-import lib.platform.module.ads.AdDispatcher;
+import app.ads.core.loader.AdHelper;
 import client.app.core.manager.SdkManager;
 
 import java.lang.ref.WeakReference;
@@ -257,7 +257,7 @@ public abstract class WebJsBridge extends WebBridge {
             return;
         }
         markBusy(false);
-        AdDispatcher.showInteractionAdSimple(getActivity(), Integer.valueOf(activity),type, Boolean.valueOf(auth));
+        AdHelper.showInteractionAdSimple(getActivity(), Integer.valueOf(activity),type, Boolean.valueOf(auth));
     }
 
     /**
@@ -268,7 +268,7 @@ public abstract class WebJsBridge extends WebBridge {
         if(isActivityInvalid()){
             return;
         }
-        AdDispatcher.preloadAd(getActivity(),activity,true);
+        AdHelper.preloadAd(getActivity(),activity,true);
     }
 
     @Override

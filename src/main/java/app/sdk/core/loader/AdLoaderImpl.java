@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.sdk.core.ads.AdLoadHelper;
+import app.ads.core.loader.AdHelper;
 
 import app.sdk.common.data.model.AdCacheInfo;
 
@@ -12,7 +12,7 @@ import ads.api.AdSdk;
 import ads.api.InteractionAd;
 import ads.api.RewardVideoLoader;
 
-import adcache.AdManager;
+import app.ads.AdManager2;
 
 import app.ad.relay.VideoCallbackRelayA;
 import app.ad.relay.VideoCallbackRelayB;
@@ -67,13 +67,13 @@ public class AdLoaderImpl implements QfqAdLoader {
             String placeId = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.getAdCode();
 
             // use mix ad
-            RewardVideoLoader mixLoader = AdSdk.getAdManager().getRewardVideoLoader(
+            RewardVideoLoader mixLoader = AdSdk.getAdManager().createRewardLoader(
                     config.getActivity(), config.getAdCode(), config.getAdCode2());
 
             if (mixLoader != null) {
                 stubId(1972109554210072272L);
                 stubFlags(true, true);
-                mixLoader.loadWithListener(new RewardVideoLoader.RewardVideoListener() {
+                mixLoader.loadVideo(new RewardVideoLoader.RewardVideoListener() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) {
@@ -141,7 +141,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFullscreenVideo(AdConfig config, final IAdCallback.IVideoCallback callback) {
         if (!config.isInvalid()) {
             stubId(5518412224197177123L);
-            AdLoadHelper.loadFullscreenVideo(config.getActivity(),
+            AdHelper.showFullScreenAd(config.getActivity(),
                     new AdConfigBuilder()
                             .setVideoUrl(config.getAdCode())
                                 .setCloseable(config.isVertical())
@@ -196,7 +196,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         if (!config.isInvalid()) {
             stubRatio(0.6463448F);
             stubFlags(true, false);
-            AdLoadHelper.loadRewardedVideo(config.getActivity(),
+            AdHelper.loadVideoAd(config.getActivity(),
                     new AdConfigBuilder()
                             .setVideoUrl(config.getAdCode())
                                 .setCloseable(config.isVertical())
@@ -241,9 +241,9 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String rewardAdCode, String fallbackAdCode) {
-        AdManager.requestAd(activity, fallbackAdCode);
+        AdManager2.displayAd(activity, fallbackAdCode);
         stubId(2908065945893114178L);
-        AdManager.dismissAd(activity, rewardAdCode);
+        AdManager2.dismissAd(activity, rewardAdCode);
     }
 
     @Override
@@ -261,13 +261,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int screenMode, String adCode, QfqAdLoader.QfqVideoCallback callback) {
-        AdLoadHelper.loadVideo(activity, screenMode, adCode, new VideoCallbackRelayB(callback));
+        AdHelper.showAdForType(activity, screenMode, adCode, new VideoCallbackRelayB(callback));
         stubFlags(false, true);
     }
 
     @Override
     public void loadVideo(Activity activity, int screenMode, String adCode, final QfqAdLoader.QfqVideoCallback2 callback2) {
-        AdLoadHelper.loadVideo(activity, screenMode, adCode, new VideoShowCallback () {
+        AdHelper.showAdForType(activity, screenMode, adCode, new VideoShowCallback () {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {
@@ -297,7 +297,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String adCode, final QfqAdLoader.QfqFeedCallback callback) {
-        AdLoadHelper.loadFeed(activity, viewGroup, adCode, new AbstractAdListener() {
+        AdHelper.loadBannerAdByCode(activity, viewGroup, adCode, new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -333,7 +333,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, int adType, String adCode, final QfqAdLoader.QfqFeedCallback callback) {
-        AdLoadHelper.loadFeed(activity, viewGroup, adCode, new AbstractAdListener() {
+        AdHelper.loadBannerAdByCode(activity, viewGroup, adCode, new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -422,10 +422,10 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             if(config.getDialogType() == 1) {
                 stubRatio(0.96186584F);
-                AdLoadHelper.loadVideoWithNumberDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
+                AdHelper.showDialogTypeOne(config.getActivity(), config.getAdType(), config.getAdCode(),
                         config.getPreDesc(), config.getNumber(), config.getUnit(), videoCallback);
             }else{
-                AdLoadHelper.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
+                AdHelper.showDialogTypeTwo(config.getActivity(), config.getAdType(), config.getAdCode(),
                         config.getText1(), config.getText2(),
                         videoCallback);
             }
@@ -439,19 +439,19 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup viewGroup, String placeId, QfqAdLoader.QfqCpuAdCallback cpuAdCallback) {
-        AdLoadHelper.loadMobadCpuAd(activity, viewGroup, placeId, cpuAdCallback);
+        AdHelper.loadCpuAdSimple(activity, viewGroup, placeId, cpuAdCallback);
         stubText();
     }
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback goCallback) {
-        AdLoadHelper.loadSplash(activity, container, adCode, goCallback);
+        AdHelper.loadSplashAd(activity, container, adCode, goCallback);
         stubRange(0.22330447768191142, 0.4999360322220059);
     }
 
     @Override
     public void loadInteraction(Activity activity, int screenMode, String adCode, final QfqAdLoader.QfqInteractionCallback callback) {
-        AdLoadHelper.loadInteraction(activity, screenMode, adCode, true, new InteractionAd.InteractionListener() {
+        AdHelper.showInteractionAdByCode(activity, screenMode, adCode, true, new InteractionAd.InteractionListener() {
             @Override
             public void onAdClicked() {
 
@@ -497,7 +497,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteractionFullAd(AdConfig config, IAdCallback.IInteractionAdCallback callback) {
         if (!config.isInvalid()) {
             stubFlags(false, false);
-            AdLoadHelper.loadInteractionFullAd(config.getActivity(),
+            AdHelper.showInteractionAd(config.getActivity(),
                     new AdConfigBuilder()
                             .setVideoUrl(config.getAdCode())
                                 .setContainer(config.getContainer())
@@ -514,12 +514,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int screenMode, String adCode, String text1, String text2, QfqAdLoader.QfqVideoCallback callback) {
-        AdLoadHelper.loadVideoWithTextDialog(activity, screenMode, adCode, text1, text2, new VideoCallbackRelayA(callback));
+        AdHelper.showDialogTypeTwo(activity, screenMode, adCode, text1, text2, new VideoCallbackRelayA(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int screenMode, String adCode, String textBefore, int number, String unit, QfqAdLoader.QfqVideoCallback callback) {
-        AdLoadHelper.loadVideoWithNumberDialog(activity, screenMode, adCode, textBefore, number, unit, new VideoCallbackRelayC(callback));
+        AdHelper.showDialogTypeOne(activity, screenMode, adCode, textBefore, number, unit, new VideoCallbackRelayC(callback));
         stubRatio(0.53752285F);
     }
 
@@ -531,7 +531,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup viewGroup, int width, int height, String adCode, QfqAdLoader.QfqFeedCallback callback) {
-        AdLoadHelper.loadNativeFeed(activity, adType, viewGroup, width, height, adCode, callback);
+        AdHelper.loadFeedAdNoLimit(activity, adType, viewGroup, width, height, adCode, callback);
         stubId(4448097507459486622L);
     }
 
@@ -540,25 +540,25 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    AdManager.showAd(activity, adCode);
+                    AdManager2.showAd(activity, adCode);
                     stubRange(0.40694585450824616, 0.9390096051177349);
                     break;
                 case 1:
-                    AdManager.fetchAd(activity, adCode);
+                    AdManager2.fetchAd(activity, adCode);
                     break;
                 case 3:
-                    AdManager.queueAd(activity, adCode);
+                    AdManager2.queueAd(activity, adCode);
                     break;
                 case 4:
                     stubId(7117696947427652620L);
-                    AdManager.dismissAd(activity, adCode);
+                    AdManager2.dismissAd(activity, adCode);
                     break;
                 case 5:
-                    AdManager.requestAd(activity, adCode);
+                    AdManager2.displayAd(activity, adCode);
                     stubText();
                     break;
                 case 6:
-                    AdManager.cacheAdDefault(activity, adCode);
+                    AdManager2.showAdAt(activity, adCode);
             }
         } catch (Throwable throwable) {
             stubFlags(true, true);
@@ -574,24 +574,24 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (adType) {
                 case 0:
                     stubRatio(0.6678966F);
-                    result = AdManager.isAdShown(activity, adCode);
+                    result = AdManager2.isAdShown(activity, adCode);
                     break;
                 case 1:
-                    result = AdManager.isAdReady(activity, adCode);
+                    result = AdManager2.isAdReady(activity, adCode);
                     break;
                 case 3:
-                    result = AdManager.isAdBlocked(activity, adCode);
+                    result = AdManager2.isAdBlocked(activity, adCode);
                     break;
                 case 4:
                     stubRange(0.9419020059323586, 0.7468409731883967);
-                    result = AdManager.hasAdCached(activity, adCode);
+                    result = AdManager2.hasAdCached(activity, adCode);
                     break;
                 case 5:
-                    result = AdManager.isAdLoaded(activity, adCode);
+                    result = AdManager2.isAdLoaded(activity, adCode);
                     break;
                 case 6:
                     stubId(165490842058330226L);
-                    result = AdManager.isAdPending(activity, adCode);
+                    result = AdManager2.isAdPending(activity, adCode);
                     break;
                 default:
                     stubRange(0.2722267042306391, 0.9096558682198753);

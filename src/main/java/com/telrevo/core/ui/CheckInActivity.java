@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.net.HttpRequest;
 import app.reward.sdk.ui.RewardResultActivity;
-import reward.sdk.core.ad.AdHelper;
+import app.ads.core.loader.AdHelper;
 import reward.sdk.core.R;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.CheckinConfig;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.net.HttpRequest;
-import com.telrevo.core.ad.AdHelper;
+import app.ads.core.loader.AdHelper;
 import com.telrevo.core.R;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.CheckinConfig;
 

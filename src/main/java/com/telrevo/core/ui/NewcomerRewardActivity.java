@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telrevo.app.R;
-import com.telrevo.app.ad.BannerAdLoader;
+import app.ads.core.loader.AdHelper;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.CheckinConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -186,7 +186,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_container);
         markState(false, false);
-        BannerAdLoader.loadBannerAdByCode(
+        AdHelper.loadBannerAdByCode(
                 this,
                 adContainer,
                 StringDecryptor.decrypt(

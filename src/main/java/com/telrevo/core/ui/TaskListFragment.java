@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import app.main.core.activity.PermissionActivity;
 import app.main.core.activity.SettingsActivity;
 import app.sdk.core.net.HttpRequest;
-import app.main.core.advert.AdLoader;
+import app.ads.core.loader.AdHelper;
 import app.main.core.R;
 import com.telrevo.app.ui.holder.InfoViewHolder;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.PopupAction;
@@ -354,12 +354,12 @@ public abstract class TaskListFragment extends QfqBaseFragment {
             if (showAd) {
                 FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
-                AdLoader.loadBannerAdByCode(getActivity(), advertIv, adId, null);
+                AdHelper.loadBannerAdByCode(getActivity(), advertIv, adId, null);
                 scheduleAdRefresh();
             }
             if (isVisible && canLoadAd) {
                 canLoadAd = false;
-                AdLoader.showInteractionAdByCode(getActivity(), 2, adPosition, true, new InteractionAd.InteractionListener() {
+                AdHelper.showInteractionAdByCode(getActivity(), 2, adPosition, true, new InteractionAd.InteractionListener() {
                     @Override
                     public void onAdShow() {
 

@@ -24,7 +24,7 @@ import ads.api.BannerAdLoader;
 import app.ads.DisplayUtils;
 import app.ads.FeatureFlags;
 
-import app.ads.sdk.loader.AdLoader;
+import app.ads.core.loader.AdHelper;
 import app.ads.sdk.R;
 
 /**
@@ -137,7 +137,7 @@ public class FeedAdView extends FrameLayout {
                     .setVideoUrl(adCode)
                     .setEnabled(autoCache)
                     .setReady(autoBackup);
-            AdLoader.loadBannerAd((Activity) context,
+            AdHelper.loadBannerAd((Activity) context,
                     builder, new AbstractAdListener() {
                         @Override
                         public void onAdShow() {

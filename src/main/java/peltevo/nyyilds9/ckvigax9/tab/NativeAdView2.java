@@ -23,7 +23,7 @@ import app.ads.FeatureFlags;
 
 import app.util.version.StringDecryptor;
 
-import app.ads.sdk.loader.AdLoader;
+import app.ads.core.loader.AdHelper;
 import app.ads.sdk.R;
 import app.ads.sdk.SdkContext;
 
@@ -54,7 +54,7 @@ public class NativeAdView2 extends FrameLayout {
         int height = mediaView.getHeight();
 
         setVisibility(GONE);
-        AdLoader.loadFeedAdInternal(activity, layoutId, NativeAdView2.this, removeIfClicked, width, height, adCode, new AbstractFeedCallback() {
+        AdHelper.loadFeedAdInternal(activity, layoutId, NativeAdView2.this, removeIfClicked, width, height, adCode, new AbstractFeedCallback() {
             @Override
             public void onFeedReady() {
                 if (NativeAdView2.getListener(NativeAdView2.this) != null) {

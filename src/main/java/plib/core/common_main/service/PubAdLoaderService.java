@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import adsdk.core.feature.dispatch.AdDispatcher;
+import app.ads.core.loader.AdHelper;
 import app.sdk.ads.splash.SplashAdManager;
 
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void showCheckinDialog(Activity activity, String key, CheckinDialogInfo info, StringCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdDispatcher.showCheckinDialog(activity, key, info.getDialogType(), info.toString(), result -> {
+            AdHelper.openAdInternal(activity, key, info.getDialogType(), info.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -125,7 +125,7 @@ public class PubAdLoaderService implements AdService {
         if (dialog.isActivityGone()) {
             return;
         }
-        AdDispatcher.preloadAd(
+        AdHelper.preloadAd(
                 dialog.getActivity(),
                 dialog.getContentKey(),
                 dialog.isShowIcon()
@@ -364,7 +364,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
 
-            AdDispatcher.showInteractionAdByCode(
+            AdHelper.showInteractionAdByCode(
                     dialog.getActivity(),
                     dialog.getMinHeight(),
                     dialog.getContentKey(),
@@ -560,7 +560,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
 
-            AdDispatcher.loadCpuAd(dialog.getActivity(), viewGroup, dialog.getName(), dialog.getIconResId(), new QfqAdLoader.QfqCpuAdCallback() {
+            AdHelper.loadCpuAd(dialog.getActivity(), viewGroup, dialog.getName(), dialog.getIconResId(), new QfqAdLoader.QfqCpuAdCallback() {
                 @Override
                 public void onAdShow() {
                     if (callback != null) {
@@ -592,7 +592,7 @@ public class PubAdLoaderService implements AdService {
 
         } else {
 
-            AdDispatcher.loadFeedAdInternal(activity, dialog.getMaxLines(), adContainer,
+            AdHelper.loadFeedAdInternal(activity, dialog.getMaxLines(), adContainer,
                     dialog.isCancelable(), dialog.getOffsetX(), dialog.getOffsetY(), dialog.getContentKey(),
                     new QfqAdLoader.QfqNativeFeedCallback() {
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.sdk.core.net.HttpRequest;
-import lib.core.net.dialog.AdDialogHelper;
+import app.ads.core.loader.AdHelper;
 
 import org.json.JSONObject;
 
@@ -219,7 +219,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                     BaseActivity activity = MoneyBoxActivity.this;
-                    AdDialogHelper.showDialogAd(activity, activity.getClassName(), payLoad, msg -> {
+                    AdHelper.showDialogAd(activity, activity.getClassName(), payLoad, msg -> {
                         MoneyBoxActivity.this.finish();
                     });
                 }
