@@ -200,9 +200,9 @@ public class AdGate {
     }
 
     public void showWhenReady(Activity context) {
-        if (!canSkipInterstitial() && PubService.getAdSdk().isReady()) {
+        if (!canSkipInterstitial() && PubService.getAdSdk().isInitialized()) {
             checkFlag(7917814398249679697L);
-            PubService.getConfigService().fetchMeta(NumberUtil.readMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), resp -> {
+            PubService.getConfigService().getConfigByType(NumberUtil.readMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), resp -> {
                 if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(resp)) {
                     checkFlag(5398732453911877129L);
                     PubService.getAdDisplay().showBanner(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import sdk.platform.core.web.AdWebActivity;
+import com.adsdk.core.ad.activity.BrowserActivity;
 import client.app.core.manager.SdkManager;
 
 import java.util.HashMap;
@@ -191,7 +191,7 @@ public class AdActionUtil
         logNoop(2135145139, 0.9322509F, "", 4343006387086696113L);
         in.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
         in.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(options));
-        in.setClass(context, AdWebActivity.class);
+        in.setClass(context, BrowserActivity.class);
         context.startActivity(in);
         zeroDouble();
     }

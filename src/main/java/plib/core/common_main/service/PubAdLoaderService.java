@@ -164,7 +164,7 @@ public class PubAdLoaderService implements AdService {
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
                 }
             } else {
-                rewardVideoLoader.showVideo(new RewardVideoLoader.RewardVideoListener() {
+                rewardVideoLoader.loadVideo(new RewardVideoLoader.RewardVideoListener() {
                     @Override
                     public void onAdShow(String contentKey) {
                         if (listener != null) {
@@ -225,9 +225,9 @@ public class PubAdLoaderService implements AdService {
                     .build();
             VideoAdLoader videoAdLoader;
             if (dialog.isForceShow()){
-                videoAdLoader = AdSdk.getAdManager().createVideoLoaderForced(adSlot2, dialog.getActivity());
+                videoAdLoader = AdSdk.getAdManager().createPreloadAd(adSlot2, dialog.getActivity());
             }else {
-                videoAdLoader = AdSdk.getAdManager().createVideoLoader(adSlot2, dialog.getActivity());
+                videoAdLoader = AdSdk.getAdManager().createDrawAd(adSlot2, dialog.getActivity());
             }
             if (videoAdLoader == null) {
                 Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -272,8 +272,8 @@ public class PubAdLoaderService implements AdService {
                     }
 
                     @Override
-                    public void onVideoComplete(String contentKey) {
-                        super.onVideoComplete(contentKey);
+                    public void onRewardMessage(String contentKey) {
+                        super.onRewardMessage(contentKey);
                         if (listener != null) {
                             listener.onResponse(true, contentKey);
                         }
@@ -329,7 +329,7 @@ public class PubAdLoaderService implements AdService {
 
             DialogAdLoader dialogAdLoader = AppBridge.createAdApi();
 
-            dialogAdLoader.showDialog(dialog.getActivity(), mode, jsonObject.toString(),
+            dialogAdLoader.load(dialog.getActivity(), mode, jsonObject.toString(),
                     new DialogAdLoader.DialogCallback() {
                         @Override
                         public void onDialogClose() {
@@ -418,7 +418,7 @@ public class PubAdLoaderService implements AdService {
             String contentKey = dialog.getContentKey();
             String log = encKey + contentKey;
 
-            SplashAdLoader splashAdLoader = AdSdk.getAdManager().createSplashLoader(new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build(), dialog.getActivity());
+            SplashAdLoader splashAdLoader = AdSdk.getAdManager().createSplashAd(new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build(), dialog.getActivity());
             if (splashAdLoader == null) {
                 if (listener != null) {
                     listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -639,9 +639,9 @@ public class PubAdLoaderService implements AdService {
             AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(contentKey).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).orientation(dialog.isUseCustomLayout() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL).build();
             RewardAdLoader rewardLoader;
             if (dialog.isForceShow()){
-                rewardLoader = AdSdk.getAdManager().createRewardLoaderForced(adSlot2, dialog.getActivity());
+                rewardLoader = AdSdk.getAdManager().createIncentiveAd(adSlot2, dialog.getActivity());
             }else {
-                rewardLoader = AdSdk.getAdManager().createRewardLoader(adSlot2, dialog.getActivity());
+                rewardLoader = AdSdk.getAdManager().createRewardVideo(adSlot2, dialog.getActivity());
             }
             if (rewardLoader == null) {
                 if (listener != null) {
@@ -687,16 +687,16 @@ public class PubAdLoaderService implements AdService {
                     }
 
                     @Override
-                    public void onVideoComplete(String contentKey) {
-                        super.onVideoComplete(contentKey);
+                    public void onRewardMessage(String contentKey) {
+                        super.onRewardMessage(contentKey);
                         if (listener != null) {
                             listener.onResponse(true, contentKey);
                         }
                     }
 
                     @Override
-                    public void onAdFailed(int codeid, String error) {
-                        super.onAdFailed(codeid, error);
+                    public void onRewardFailed(int codeid, String error) {
+                        super.onRewardFailed(codeid, error);
                         if (listener != null) {
                             listener.onResponse(true && PubService.getInstance().isIgnoreAdOnDebug(), null);
 
@@ -756,7 +756,7 @@ public class PubAdLoaderService implements AdService {
                 }
             } else {
                 FeedAdLoader loader = feedAdLoader;
-                feedAdLoader.loadInto(dialog.getContainer(), new FeedAdLoader.FeedAdListener() {
+                feedAdLoader.load(dialog.getContainer(), new FeedAdLoader.FeedAdListener() {
                     @Override
                     public void onRenderSuccess() {
                         if (feedCallback != null) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import com.adsdk.core.module.model.AdSlot;
+import app.sdk.common.data.model.AdSlot2;
 
 import ads.api.AdSdk;
 import ads.api.InteractionAd;
@@ -25,10 +25,10 @@ public class InteractionAdActivity extends Activity {
     private String taskId;
 
     private void loadInteractionAd() {
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdSlot2.Builder builder = new AdSlot2.Builder()
                 .adCode(adCode);
         shouldTrack(-4430437621936353178L);
-        AdSlot adSlot = builder
+        AdSlot2 adSlot = builder
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId)

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.adsdk.core.R;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
-import com.adsdk.core.module.model.AdSlot;
-import com.adsdk.core.module.model.AdSession;
+import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 
 import ads.api.BannerAdLoader;
 
@@ -28,10 +28,10 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public ImageView logoView;
 
     //ad  resource
-    public AdSession adSession;
+    public AdSlot3 adSession;
     public BannerAdLoader adView;
     public String adUnitId;
-    public AdSlot adRequest;
+    public AdSlot2 adRequest;
     public AdInfo adConfig;
 
     public CountDownTimer countdownTimer; //countdown
@@ -132,7 +132,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void fetchPageData() {
-        AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + adUnitId, new AdQueue.ResultListener() {
+        AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + adUnitId, new AdQueue.QueueListener() {
             @Override
             public void onResult(String s) {
                 openPageAndFinish();
