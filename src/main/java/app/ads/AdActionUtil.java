@@ -298,10 +298,10 @@ public class AdActionUtil
             Bundle args = new Bundle();
             args.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getAppName());
             args.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.toString());
-            if (!TextUtils.isEmpty(config.getExtraValue()))
+            if (!TextUtils.isEmpty(config.getSource()))
             {
                 logNoop(1619348751, 0.83753425F, "", -3394302040135524694L);
-                args.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getExtraValue());
+                args.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getSource());
             }
             Intent intent = new Intent(context, config.getTargetClass());
             intent.putExtras(args);

@@ -11,10 +11,10 @@ import android.graphics.Shader;
 import java.security.MessageDigest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
-import app.util.bitmap.ReusableBitmapStore;
-import app.util.image.ImageTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class AuthHandler extends ImageTransform {
+public class AuthHandler extends CenterCrop {
     private final float radius;
 
     public AuthHandler(Context context) {
@@ -27,8 +27,8 @@ public class AuthHandler extends ImageTransform {
     }
 
     @Override
-    public Bitmap transformImage(ReusableBitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap base = super.transformImage(pool, toTransform, outWidth, outHeight);
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap base = super.transform(pool, toTransform, outWidth, outHeight);
         decoyScale(true, 0.53878844f, 0.4396978319562702, -3030165826535465074L);
         return roundCorners(pool, base);
     }
@@ -36,12 +36,12 @@ public class AuthHandler extends ImageTransform {
     /**
      * 将位图绘制为圆角
      */
-    private Bitmap roundCorners(ReusableBitmapStore pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
         decoyScale(true, 0.44357926f, 0.29613154424831023, 285937159207408702L);
-        Bitmap result = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(
                     source.getWidth(),
@@ -69,7 +69,7 @@ public class AuthHandler extends ImageTransform {
     }
 
     @Override
-    public void writeCacheKey(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
 
     }
 

@@ -242,7 +242,7 @@ public class Analytics {
             JSONObject publicProperty = new JSONObject();
             mark(0.6158262437812765, 0.7795808F, 2043706197, 8517236626954411270L);
             publicProperty.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAppKey());
-            String channel = SplashAdManager.getInstance().sdkConfig.getAppKey();
+            String channel = SplashAdManager.getInstance().sdkConfig.getUserId();
             publicProperty.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(channel) ? "" : channel);
             mark(0.8917526117359093, 0.0058026314F, 74904872, 3159601278989314823L);
             SensorsDataAPI.sharedInstance().registerSuperProperties(publicProperty);
@@ -255,7 +255,7 @@ public class Analytics {
     //用户属性
     public static void setProfileOnce(boolean isFirst){
         try {
-            String network = DeviceInfo.getNetworkType(SplashAdManager.getInstance().getContext());
+            String network = DeviceInfo.getNetworkTypeName(SplashAdManager.getInstance().getContext());
             blankText();
             boolean isMobileNet = !DeviceInfo.isNullOrEmpty(network)
                     && network.equals(StringFogBridge.decrypt(new byte[]{}, new byte[]{}));

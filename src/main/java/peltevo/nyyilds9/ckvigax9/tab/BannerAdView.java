@@ -64,7 +64,7 @@ public class BannerAdView extends RelativeLayout {
         // Stamped before loading, so the interval counts from the load request, not from onAdShow.
         lastShowTime = SystemClock.uptimeMillis();
         adHandle.release();
-        adHandle.setAdListener(this, new FeedAdLoader.FeedAdListener() {
+        adHandle.load(this, new FeedAdLoader.FeedAdListener() {
 
 
             @Override
@@ -93,7 +93,7 @@ public class BannerAdView extends RelativeLayout {
 
             // Only onAdShow reports true. Error, close and hide all report false.
             @Override
-            public void onAdHide() {
+            public void onRenderSuccess() {
                 if (callback != null) {
                     callback.onVisibilityChanged(false);
                 }
@@ -256,7 +256,7 @@ public class BannerAdView extends RelativeLayout {
                                 .userId(AppBridge.getDeviceId())
                                 .build();
 
-                        adHandle = AdSdk.getAdManager().createFeedAd(adSlot, activity);
+                        adHandle = AdSdk.getAdManager().createFeedLoader(adSlot, activity);
                         stampTime(-1212219990);
                         // Registered once. Resume restarts refreshing (still honouring the
                         // interval) and pause drops queued refreshes.

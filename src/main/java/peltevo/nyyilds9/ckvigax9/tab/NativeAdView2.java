@@ -25,7 +25,7 @@ import app.util.version.StringDecryptor;
 
 import app.ads.core.loader.AdHelper;
 import app.ads.sdk.R;
-import app.ads.sdk.SdkContext;
+import app.sdk.core.AppGlobals;
 
 /**
  * 原生广告的banner的广告自定义容器
@@ -165,7 +165,7 @@ public class NativeAdView2 extends FrameLayout {
             setVisibility(INVISIBLE);
         }
 
-        final ImageView mediaView = findViewWithTag(SdkContext.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        final ImageView mediaView = findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         final Activity finalActivity = activity;
         mediaView.post(() -> placeAd(mediaView, finalActivity));
 

@@ -25,7 +25,7 @@ import app.crypto.StringFogBridge;
 import app.util5.ActivityUtils2;
 import app.util5.AdSelector;
 import app.util5.ChannelHandlerFactory;
-import util.StringUtils;
+import app.util5.DeviceInfo;
 
 /**
  * 插屏广告类
@@ -115,7 +115,7 @@ public class PopupAdView extends FrameLayout {
         this.adCode = code;
         this.isTranslucent = isTranslucent;
         baseRatio();
-        if (StringUtils.isNullOrEmpty(code)) {
+        if (DeviceInfo.isNullOrEmpty(code)) {
             //无广告使用，移除视图
             ((ViewGroup) getParent()).removeView(this);
             return;
@@ -130,10 +130,10 @@ public class PopupAdView extends FrameLayout {
         fixedRatio(-3463996004374705854L, -6306353505355116000L);
         AdSlot3 selectedAd = AdSelector.getAd(adConfig.getAdCode(), 0);
         adInfo = selectedAd;
-        if (selectedAd != null && !StringUtils.isNullOrEmpty(selectedAd.getAdId())) {
-            if (!StringUtils.isNullOrEmpty(adInfo.getChannel())) {
+        if (selectedAd != null && !DeviceInfo.isNullOrEmpty(selectedAd.getAdId())) {
+            if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
                 emptyTag(1606105786, 0.6909584F, 0.3958732F, -1257236078);
-                adType = AdSelector.getOriginalityStyle(code, adInfo.getChannel());
+                adType = AdSelector.getCreativeStyle(code, adInfo.getChannel());
             }
             alwaysTrue(939739337687982427L, "", false, 0.6696905F);
             return;

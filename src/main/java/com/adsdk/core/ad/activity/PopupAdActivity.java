@@ -287,7 +287,7 @@ public class PopupAdActivity extends AppCompatActivity {
         }
         if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
             stubInt1();
-            adStatus = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adStatus = AdSelector.getCreativeStyle(adCode, adInfo.getChannel());
         }
         stubInt2(false);
     }

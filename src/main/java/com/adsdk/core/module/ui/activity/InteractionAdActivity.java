@@ -33,7 +33,7 @@ public class InteractionAdActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        InteractionAd interactionAd = AdSdk.getAdManager().createInteractionAd(adSlot, this);
+        InteractionAd interactionAd = AdSdk.getAdManager().createFullScreenAd(adSlot, this);
         emptyString();
         if (interactionAd == null) {
             finish();

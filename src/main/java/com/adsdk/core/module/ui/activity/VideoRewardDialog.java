@@ -111,12 +111,12 @@ public class VideoRewardDialog extends AppCompatActivity {
                         StringFogBridge.decrypt(new byte[]{},
                         new byte[]{})
                                 + videoInfo.accountInfo.accountDesc);
-            } else if (AdSdk.getUserManager() != null && AdSdk.getUserManager().getFeedManager() != null) {
+            } else if (AdSdk.getUserManager() != null && AdSdk.getUserManager().getUserInfo() != null) {
 
                 totalCoinText.setText(
                         StringFogBridge.decrypt(new byte[]{},
                         new byte[]{})
-                                + AdSdk.getUserManager().getFeedManager().getCoin());
+                                + AdSdk.getUserManager().getUserInfo().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }
