@@ -19,12 +19,17 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import ads.api.DialogAdLoader;
 import ads.api.PopupAdLoader;
 import app.ads.DisplayUtils;
+import app.crypto.StringFogBridge;
 import app.sdk.core.AppGlobals;
 import app.util5.LogUtil;
 import app.util5.ToastUtil;
+import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
 
 /**
  * 应用能力桥：设备信息、页面跳转、状态栏/刘海、广告加载器的统一静态入口。
@@ -272,10 +277,28 @@ public class AppBridge {
     }
 
     /**
-     * 弹窗广告（PopupAdActivity 尚在构建之外）：只记日志，结果不会回到 AdQueue。
+     * 弹窗广告：data 解析为广告信息，来源地址记为 token，红包弹窗按 token 的摘要把结果交回 AdQueue（AdLauncher 在等）。
      */
     public static void openAd(int type, String token, Activity activity, String data) {
-        LogUtil.logDebug(AppBridge.class.getSimpleName(), type + " " + data);
+        if (activity == null || TextUtils.isEmpty(token)) {
+            return;
+        }
+        AdInfo info = new AdInfo();
+        try {
+            info.jsonToObject(new JSONObject(TextUtils.isEmpty(data) ? "{}" : data));
+        } catch (JSONException e) {
+            LogUtil.logDebug(AppBridge.class.getSimpleName(), type + " " + e);
+            return;
+        }
+        info.fromUrl = token;
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.velnelin.sdk.core.activity.RedPopupActivity");
+        intent.putExtra(StringFogBridge.decryptString(new byte[]{}, new byte[]{}), info);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogUtil.logDebug(AppBridge.class.getSimpleName(), String.valueOf(e));
+        }
     }
 
     public static void reportClick(String pageName, String eventName, String sub1, String sub2, String sub3, String sub4) {
