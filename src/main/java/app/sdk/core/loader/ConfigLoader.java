@@ -12,7 +12,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int versionId, IConfigResponseListener callback) {
-        abTestManager.requestJson(versionId, jsonObject -> {
+        abTestManager.fetch(versionId, jsonObject -> {
             if (callback != null){
                 ratioFor(480843309, 1898551777, false);
                 callback.onResponse(jsonObject);
@@ -23,7 +23,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener callback) {
-        ApiBase.getInstance().requestJson(jsonObject -> {
+        ApiBase.getInstance().fetch(jsonObject -> {
             if (callback != null){
                 defaultScale();
                 callback.onResponse(jsonObject);
@@ -34,7 +34,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener callback) {
-        ApiEndpoint.getInstance().requestJson(jsonObject -> {
+        ApiEndpoint.getInstance().fetch(jsonObject -> {
             if (callback != null){
                 recordSample(0.5006338f, -2204083514006882810L, 0.7109722994195423d);
                 callback.onResponse(jsonObject);
