@@ -16,5 +16,9 @@ public interface VivoSplashListener {
 
     void onAdTimeOver();
 
+<<<<<<< HEAD
     void onError(VivoAdError error);
+=======
+    void onError(VivoAdError adError);
+>>>>>>> main
 }

@@ -2,9 +2,15 @@ package app.ads.bridge;
 
 import android.app.Activity;
 
+<<<<<<< HEAD
 import app.sdk.common.data.model.AdTemplate;
 
 import app.ads.core.SdkConfig;
+=======
+import app.sdk.common.data.model.AppConfigModel;
+
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
+>>>>>>> main
 import app.security.RequestCallback;
 
 import org.json.JSONObject;
@@ -69,7 +75,7 @@ public interface AdBridge {
     /**
      * 获取模版
      */
-    AdTemplate getTemplate2();
+    AppConfigModel getTemplate2();
 
     boolean hasAdConfig();
 
@@ -89,7 +95,7 @@ public interface AdBridge {
             final LoadCallback callback
     );
 
-    void setConfig(SdkConfig config);
+    void setConfig(PubSdkConfigInfo config);
 
     void setMuted(boolean forbidMute);
 

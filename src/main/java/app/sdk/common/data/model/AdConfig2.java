@@ -726,7 +726,7 @@ public class AdConfig2 extends JsonBean {
         private List<PositionBean> position;
         private int ritValue;
         private int switchTo;
-        private AdTemplate template;
+        private AppConfigModel template;
         private int turn;
         /**
          * Boxed Integer, so it can be null, unlike the other int fields. Unboxing the getter's
@@ -860,7 +860,7 @@ public class AdConfig2 extends JsonBean {
             return switchTo;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfigModel getTemplate() {
             return template;
         }
 
@@ -1019,7 +1019,7 @@ public class AdConfig2 extends JsonBean {
             versionCode(-1797343789);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfigModel template) {
             this.template = template;
             markChanged();
         }
