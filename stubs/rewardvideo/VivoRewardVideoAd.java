@@ -1,12 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for the vivo ad SDK's reward video: an ad host that is not rebuilt.
-// No network, no creatives: load answers on the main looper; show opens a plain full-screen dialog
-// (tap = click, "×" = reward and close).
-=======
 // Stand-in for the vivo ad SDK's reward video: an ad host that is not rebuilt. No network, no creatives.
 // load() answers on the main looper (an error for an empty position id); show() opens a plain
 // full-screen dialog: tap = click, "×" = reward then close.
->>>>>>> main
 package rewardvideo;
 
 import android.app.Activity;
@@ -23,10 +17,6 @@ import vivoads.AdError;
 import vivoads.VivoAdRequestBuilder;
 
 public class VivoRewardVideoAd {
-<<<<<<< HEAD
-    private final Handler main = new Handler(Looper.getMainLooper());
-=======
->>>>>>> main
     private final VivoAdRequestBuilder request;
     private final VivoRewardVideoListener listener;
     private boolean ready;
@@ -37,14 +27,6 @@ public class VivoRewardVideoAd {
     }
 
     public void load() {
-<<<<<<< HEAD
-        main.post(() -> {
-            String posId = request == null ? null : request.getPosId();
-            ready = !TextUtils.isEmpty(posId);
-            if (listener == null) return;
-            if (ready) listener.onAdReady();
-            else listener.onAdError(new AdError(40001, "empty position id"));
-=======
         new Handler(Looper.getMainLooper()).post(() -> {
             String posId = request == null ? null : request.getPosId();
             if (TextUtils.isEmpty(posId)) {
@@ -53,7 +35,6 @@ public class VivoRewardVideoAd {
             }
             ready = true;
             listener.onAdReady();
->>>>>>> main
         });
     }
 
@@ -67,39 +48,20 @@ public class VivoRewardVideoAd {
         body.setText("AD " + request.getPosId());
         body.setTextColor(Color.BLACK);
         body.setGravity(Gravity.CENTER);
-<<<<<<< HEAD
-        body.setOnClickListener(v -> {
-            if (listener != null) listener.onAdClick();
-        });
-=======
         body.setOnClickListener(v -> listener.onAdClick());
->>>>>>> main
         frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
         TextView close = new TextView(activity);
         close.setText("×");
         close.setTextColor(Color.BLACK);
         close.setOnClickListener(v -> {
             dialog.dismiss();
-<<<<<<< HEAD
-            if (listener != null) {
-                listener.onRewardVerify();
-                listener.onAdClose();
-            }
-=======
             listener.onRewardVerify();
             listener.onAdClose();
->>>>>>> main
         });
         frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         dialog.setContentView(frame);
         dialog.setCancelable(false);
-<<<<<<< HEAD
-        dialog.setOnShowListener(d -> {
-            if (listener != null) listener.onAdShow();
-        });
-=======
         dialog.setOnShowListener(d -> listener.onAdShow());
->>>>>>> main
         dialog.show();
     }
 

@@ -1,13 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for the vivo ad SDK's load error (the app names it vivoads/adrequest): an ad host that is not rebuilt.
-package vivoads;
-
-/** A failed reward-video request. */
-=======
 // Stand-in for the vivo ad SDK's reward-video error (the app imports it as adrequest.AdError): an ad host not rebuilt.
 package vivoads;
 
->>>>>>> main
 public class AdError {
     private final int code;
     private final String msg;

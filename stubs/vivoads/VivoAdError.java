@@ -1,10 +1,6 @@
 // Stand-in for the vivo ad SDK's splash error: an ad host that is not rebuilt.
 package vivoads;
 
-<<<<<<< HEAD
-/** A failed splash request. */
-=======
->>>>>>> main
 public class VivoAdError {
     private final int code;
     private final String message;

@@ -16,9 +16,5 @@ public interface VivoSplashListener {
 
     void onAdTimeOver();
 
-<<<<<<< HEAD
-    void onError(VivoAdError error);
-=======
     void onError(VivoAdError adError);
->>>>>>> main
 }

@@ -1,11 +1,6 @@
-<<<<<<< HEAD
-// Stand-in for the vivo ad SDK's splash: an ad host that is not rebuilt.
-// No network, no creatives: show() answers on the main looper with a plain view (tap = click) or an error.
-=======
 // Stand-in for the vivo ad SDK's splash: an ad host that is not rebuilt. No network, no creatives.
 // show() answers on the main looper: an error for an empty position id, else a plain grey view
 // (onAdReady, then onAdShow); a tap on it is a click.
->>>>>>> main
 package vivosplash;
 
 import android.app.Activity;
@@ -19,13 +14,7 @@ import android.widget.TextView;
 import vivoads.VivoAdError;
 import vivoads.VivoAdRequestBuilder;
 
-<<<<<<< HEAD
-/** A splash: show() hands the listener a plain view, then reports it shown. */
 public class VivoSplashView {
-    private final Handler main = new Handler(Looper.getMainLooper());
-=======
-public class VivoSplashView {
->>>>>>> main
     private final Activity activity;
     private final VivoSplashListener listener;
     private final VivoAdRequestBuilder request;
@@ -38,19 +27,11 @@ public class VivoSplashView {
     }
 
     public void show() {
-<<<<<<< HEAD
-        main.post(() -> {
-            if (released || listener == null) return;
-            String posId = request == null ? null : request.getPosId();
-            if (TextUtils.isEmpty(posId)) {
-                listener.onError(new VivoAdError(40001, "empty position id"));
-=======
         new Handler(Looper.getMainLooper()).post(() -> {
             if (released) return;
             String posId = request == null ? null : request.getPosId();
             if (TextUtils.isEmpty(posId)) {
                 listener.onError(new VivoAdError(402, "empty position id"));
->>>>>>> main
                 return;
             }
             TextView view = new TextView(activity);
@@ -64,15 +45,6 @@ public class VivoSplashView {
         });
     }
 
-<<<<<<< HEAD
-    public int getPrice() {
-        return 0;
-    }
-
-    public void release() {
-        released = true;
-    }
-=======
     public void release() {
         released = true;
     }
@@ -80,5 +52,4 @@ public class VivoSplashView {
     public int getPrice() {
         return 0;
     }
->>>>>>> main
 }

@@ -7,11 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.sdk.common.data.model.AdConfig2;
-<<<<<<< HEAD
-import app.sdk.common.data.model.AdTemplate;
-=======
 import app.sdk.common.data.model.AppConfigModel;
->>>>>>> main
 
 import ads.splash.SplashAdManager;
 

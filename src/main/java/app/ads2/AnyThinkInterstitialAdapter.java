@@ -15,11 +15,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-<<<<<<< HEAD
-=======
-import ads.api.AdLoadListener;
-import ads.api.VideoAdLoader;
->>>>>>> main
 import ad.callback.ResultListener;
 import app.crypto.ByteStrings;
 import app.util5.AdSelector;

@@ -37,11 +37,7 @@ import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
-<<<<<<< HEAD
-import app.sdk.common.data.model.AdTemplate;
-=======
 import app.sdk.common.data.model.AppConfigModel;
->>>>>>> main
 
 public class RewardVideoAdapter extends BaseAdPresenter implements 
         RewardAdLoader, AdLoadListener,
@@ -382,11 +378,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
     private void dismissTips() {
         if (tipsDialog != null) {
             filler();
-<<<<<<< HEAD
-            tipsDialog.dispose();
-=======
             tipsDialog.hide();
->>>>>>> main
         }
     }
 

@@ -27,13 +27,7 @@ import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.util5.AdSdkUtils;
-<<<<<<< HEAD
 import app.util5.SplashErrorCode;
-=======
-import ads.api.AdLoadListener;
-import ads.api.AdView;
-import ad.mediation.AdViewHelper;
->>>>>>> main
 
 /**
  * @desc 开屏广告

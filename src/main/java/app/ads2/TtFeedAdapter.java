@@ -27,12 +27,6 @@ import java.util.Locale;
 import ad.callback.ResultListener;
 import ad.mediation.AdFrequencyStore;
 import ad.mediation.BidTracker;
-<<<<<<< HEAD
-=======
-import ads.api.AdLoadListener;
-import ads.api.NativeAdLoader;
-import ads.api.NativeAdLoader.NativeAdListener;
->>>>>>> main
 import ads.splash.SplashAdManager;
 import app.util5.AdEcpmHelper;
 import app.util5.DeviceInfo;

@@ -2,15 +2,9 @@ package app.ads.bridge;
 
 import android.app.Activity;
 
-<<<<<<< HEAD
-import app.sdk.common.data.model.AdTemplate;
-
-import app.ads.core.SdkConfig;
-=======
 import app.sdk.common.data.model.AppConfigModel;
 
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
->>>>>>> main
 import app.security.RequestCallback;
 
 import org.json.JSONObject;

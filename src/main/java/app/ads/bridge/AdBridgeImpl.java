@@ -4,22 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
-<<<<<<< HEAD
-import app.sdk.common.data.model.AdTemplate;
-=======
 import app.sdk.common.data.model.AppConfigModel;
->>>>>>> main
 import com.adsdk.video.core.ui.VideoAdActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.mediation.AdQueue;
-<<<<<<< HEAD
-import app.ads.core.SdkConfig;
-=======
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
->>>>>>> main
 import app.crypto.StringFogBridge;
 import app.security.RequestCallback;
 import app.security.SecurityManager;

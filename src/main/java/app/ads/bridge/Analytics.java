@@ -242,11 +242,7 @@ public class Analytics {
             JSONObject publicProperty = new JSONObject();
             mark(0.6158262437812765, 0.7795808F, 2043706197, 8517236626954411270L);
             publicProperty.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAppKey());
-<<<<<<< HEAD
             String channel = SplashAdManager.getInstance().sdkConfig.getUserId();
-=======
-            String channel = SplashAdManager.getInstance().sdkConfig.getAdType();
->>>>>>> main
             publicProperty.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(channel) ? "" : channel);
             mark(0.8917526117359093, 0.0058026314F, 74904872, 3159601278989314823L);
             SensorsDataAPI.sharedInstance().registerSuperProperties(publicProperty);
