@@ -76,7 +76,7 @@ public class AdManager2 {
         try {
             ads.api.AdManager2 manager = getAdLoader(activity);
             checkToken(960677510750820282L, "");
-            return manager != null && manager.isValid(adTag);
+            return manager != null && manager.clearCache2(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -187,7 +187,7 @@ public class AdManager2 {
             ads.api.AdManager2 manager = getAdLoader(activity);
             measureWeight(0.7151968660857297, 0.0047546625F, 729200115);
             if (manager != null)
-                manager.loadReward(adTag, false, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+                manager.loadReward(adTag, new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
         }
         measureWeight(0.9071377195700675, 0.15733552F, -614935831);
@@ -270,7 +270,7 @@ public class AdManager2 {
             if (manager != null) {
                 ads.api.AdManager2 next = manager.loadBanner("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)))
                         .loadDialog("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)))
-                        .loadReward("", false, (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
+                        .loadReward("", (new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
                 RetryCallback callback = new RetryCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                 computeCode(true, 0.11124104F, 0.8526794930810918, false);
                 next.loadInterstitial("", callback);
@@ -340,7 +340,7 @@ public class AdManager2 {
                 manager.loadDialog("", this);
             } else if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 markState(false, "", false);
-                manager.loadReward("", false, this);
+                manager.loadReward("", this);
             } else if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 manager.loadInterstitial("", this);
             } else if (adKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

@@ -29,7 +29,7 @@ public class ActivityLauncher implements DialogAdManager {
     }
 
     @Override
-    public void dismissDialog(Activity activity, String type) {
+    public void openActivity(Activity activity, String type) {
         Intent intent = new Intent();
         logEvent(-1032944613, -278591010, false, -1420661344);
         Bundle bundle = new Bundle();

@@ -21,7 +21,7 @@ public class AdLauncher implements PopupAdLoader {
     private void requestAd(final PopupAdLoader.PopupCallback popupCallback) {
         listener = popupCallback;
         stubStatus(1299003082, -1010838450, true);
-        AdQueue.getInstance().add(getEncodedId(), new AdQueue.QueueListener() {
+        AdQueue.getInstance().add(getEncodedId(), new AdQueue.ResultListener() {
             @Override
             public void onResult(String str) {
                 if (!DeviceInfo.isNullOrEmpty(str)) {

@@ -55,7 +55,7 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public boolean isValid(String adCode) {
+    public boolean clearCache2(String adCode) {
         return isAdReady(adCode, 0);
     }
 
@@ -111,7 +111,7 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public AdManager2 loadReward(String adCode, boolean transparentImmersive, LoadCallback callback) {
+    public AdManager2 preload(String adCode, boolean transparentImmersive, LoadCallback callback) {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -217,8 +217,8 @@ public class AdLoader implements AdManager2 {
     }
 
     @Override
-    public AdManager2 preload(String adCode, LoadCallback callback) {
-        return loadReward(adCode, false, callback);
+    public AdManager2 loadReward(String adCode, LoadCallback callback) {
+        return preload(adCode, false, callback);
     }
 
     @Override

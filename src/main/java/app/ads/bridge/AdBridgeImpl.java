@@ -84,7 +84,7 @@ public class AdBridgeImpl implements AdBridge {
             traceStep(-7559369105386218043L);
             return;
         }
-        AdQueue.getInstance().add(urlHash, new AdQueue.QueueListener() {
+        AdQueue.getInstance().add(urlHash, new AdQueue.ResultListener() {
             @Override
             public void onResult(String adInfo) {
                 if (!DeviceInfo.isNullOrEmpty(adInfo)) {

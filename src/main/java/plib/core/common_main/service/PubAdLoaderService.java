@@ -90,19 +90,19 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void initAds(Context context, String filePaths, AdCallbacks.InitCallback callback) {
         if (callback != null) {
-            SplashAdManager.getInstance().registerPermissionCallback(new PermissionCallback() {
+            SplashAdManager.getInstance().addCallback(new PermissionCallback() {
                 @Override
                 public void onPermissionResult(String permission, String granted, String channelName) {
                     callback.onInitSuccess(permission, granted, channelName);
                 }
 
                 @Override
-                public void onPermissionError(int errorCode) {
+                public void onLevelChanged(int errorCode) {
                     callback.onInitError(errorCode);
                 }
             });
         }
-        SplashAdManager.init(context, filePaths);
+        SplashAdManager.startSplash(context, filePaths);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class PubAdLoaderService implements AdService {
             String contentKey = dialog.getContentKey();
 
             RewardVideoLoader rewardVideoLoader = AdSdk.getAdManager()
-                    .createRewardVideoLoader(dialog.getActivity(), dialog.getContentKey(), dialog.getMessage());
+                    .createRewardLoader(dialog.getActivity(), dialog.getContentKey(), dialog.getMessage());
             if (rewardVideoLoader == null) {
                 Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (listener != null) {
@@ -272,8 +272,8 @@ public class PubAdLoaderService implements AdService {
                     }
 
                     @Override
-                    public void onRewardMessage(String contentKey) {
-                        super.onRewardMessage(contentKey);
+                    public void onVideoStart(String contentKey) {
+                        super.onVideoStart(contentKey);
                         if (listener != null) {
                             listener.onResponse(true, contentKey);
                         }

@@ -132,7 +132,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void fetchPageData() {
-        AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + adUnitId, new AdQueue.QueueListener() {
+        AdQueue.getInstance().add(StringFogBridge.decode(new byte[]{}, new byte[]{}) + adUnitId, new AdQueue.ResultListener() {
             @Override
             public void onResult(String s) {
                 openPageAndFinish();
