@@ -25,6 +25,7 @@ import crypto.StringDecoder;
 
 import app.util5.ActivityUtils2;
 import app.util5.AdSelector;
+import app.util5.ChannelHandlerFactory;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener{
     private Context                 context = this;
@@ -124,7 +125,8 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private BannerAdLoader          createAdView(AdSlot2 adConfig) {
         if (adInfo != null) {
             stubInt2(0.73802936F, "", -1252704069, true);
-            adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // 按渠道建 Banner 加载器（渠道判断在 ChannelHandlerFactory 里）
+            return ChannelHandlerFactory.createHandler(adInfo, adConfig, this);
         }
         stubInt2(0.24416476F, "", 1989145090, false);
         return null;

@@ -61,6 +61,10 @@ public class PopupAdActivity extends AppCompatActivity {
         stubDouble("", "");
         isPortrait();
         loadIntentData();
+        // 参数不全时 loadIntentData 已 finish，不再往下建视图
+        if (isFinishing()) {
+            return;
+        }
         stubInt1();
         initViews();
         showAd();
