@@ -97,7 +97,7 @@ public class PubAdLoaderService implements AdService {
                 }
 
                 @Override
-                public void onLevelChanged(int errorCode) {
+                public void onStartSignal(int errorCode) {
                     callback.onInitError(errorCode);
                 }
             });
