@@ -104,7 +104,7 @@ public class AdLauncher implements PopupAdLoader {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         reset();
     }
 

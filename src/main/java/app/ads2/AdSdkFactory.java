@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.sdk.common.data.model.AdSlot2;
 import ads.api.AdManager2;
+import ads.api.AdSdk;
 import ads.api.AdManagerFactory;
 import ads.api.AdSdk;
 import ads.api.AdView;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.VideoAdLoader;
+import ads.api.VideoAdLoader.VideoAdListener;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,8 +15,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.api.AdLoadListener;
-import ads.api.VideoAdLoader;
 import ad.callback.ResultListener;
 import app.crypto.ByteStrings;
 import app.util5.AdSelector;

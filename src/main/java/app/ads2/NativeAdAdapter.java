@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.BannerAdLoader;
+import ads.api.BannerAdLoader.BannerAdListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.AdView;
+import ads.api.AdView.AdViewListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -18,13 +22,12 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
+import ad.mediation.AdViewHelper;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.util5.AdSdkUtils;
-import ads.api.AdLoadListener;
-import ads.api.AdView;
-import ad.mediation.AdViewHelper;
+import app.util5.SplashErrorCode;
 
 /**
  * @desc 开屏广告
@@ -309,6 +312,8 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
     @Override
     public void send(ATSplashAd ad, AdViewListener callback) {
         if (isShown) {
+            // 同一个开屏只展示一次，再次请求告知失败，不让请求挂起
+            fail(SplashErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), SplashErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), callback);
             return;
         }
         try {
@@ -321,9 +326,9 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
             e.printStackTrace();
         }
         AdSdkUtils.LogUtil.logDebug(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
+        isShown = true;
         ad.show(getActivity(), container);
         traceStep(-6975186030511028798L, "");
-        isShown = true;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads.api.AdLoadListener;
+import ads.api.NativeAdLoader;
+import ads.api.NativeAdLoader.NativeAdListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +27,6 @@ import java.util.Locale;
 import ad.callback.ResultListener;
 import ad.mediation.AdFrequencyStore;
 import ad.mediation.BidTracker;
-import ads.api.AdLoadListener;
-import ads.api.NativeAdLoader;
-import ads.api.NativeAdLoader.NativeAdListener;
 import ads.splash.SplashAdManager;
 import app.util5.AdEcpmHelper;
 import app.util5.DeviceInfo;

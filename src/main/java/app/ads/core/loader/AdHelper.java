@@ -332,7 +332,7 @@ public class AdHelper {
         params.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), walletInfo);
 
         final DialogAdLoader dialogLoader = AppBridge.createAdApi();
-        dialogLoader.showDialog(activity, dialogType, params.toString(), new DialogAdLoader.DialogCallback() {
+        dialogLoader.load(activity, dialogType, params.toString(), new DialogAdLoader.DialogCallback() {
             @Override
             public void onDialogClose() {
                 AdHelper.getTag();
@@ -604,7 +604,7 @@ public class AdHelper {
         }
 
         markCheckpoint(8511079427237525735L, false);
-        feedAd.loadFeed(container, feedListener);
+        feedAd.load(container, feedListener);
         
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -776,8 +776,10 @@ public class AdHelper {
     }
 
     public static void openAdInternal(Activity activity, String groupKey, int dialogStyle, String dialogId, StringCallback callback) {
-        PopupAdLoader popupLoader = (!TextUtils.isEmpty(groupKey) && dialogCache.containsKey(groupKey)) 
-            ? dialogCache.get(groupKey) 
+        // 缓存按 页面类名 + 分组 存取
+        String groupCacheKey = activity.getClass().getName() + groupKey;
+        PopupAdLoader popupLoader = (!TextUtils.isEmpty(groupKey) && dialogCache.containsKey(groupCacheKey)) 
+            ? dialogCache.get(groupCacheKey) 
             : AppBridge.createPopupAdLoader();
 
         markCheckpoint(-5595189469425270722L, false);
@@ -804,7 +806,7 @@ public class AdHelper {
                                 Map.Entry<String, PopupAdLoader> entry = it.next();
                                 trackCacheEntry(256050038, "");
                                 if (entry.getKey().startsWith(className)) {
-                                    entry.getValue().dismiss();
+                                    entry.getValue().release();
                                     it.remove();
                                 }
                                 trackCacheStep(0.5738881688574426d, 0.4454514510685015d, true);
@@ -860,7 +862,7 @@ public class AdHelper {
                 }
                 if (TextUtils.isEmpty(groupKey) && popup != null) {
                     closeWeight();
-                    popup.dismiss();
+                    popup.release();
                 }
                 AdHelper.getTag();
                 String closeMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
@@ -985,7 +987,7 @@ public class AdHelper {
     }
 
     public static void preloadAd(Activity activity, String groupKey, boolean autoShow) {
-        AdSdk.getDialogManager().preloadDialog(activity, groupKey, true);
+        AdSdk.getDialogManager().showDialog(activity, groupKey, true);
         markCheckpoint(1486115983360627544L, false);
     }
 
@@ -1075,7 +1077,7 @@ public class AdHelper {
     }
 
     public static void showAdByConfig(Activity activity, AdConfigBuilder config, ResponseCallback callback) {
-        if (config.getAdStyle() == 5) {
+        if (config.getLayoutMode() == 5) {
             loadVideoAd(activity, config, callback);
         } else {
             showFullScreenAd(activity, config, callback);
@@ -1160,8 +1162,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onDownloadSuccess(String downloadInfo) {
-                super.onDownloadSuccess(downloadInfo);
+            public void onRewardMessage(String downloadInfo) {
+                super.onRewardMessage(downloadInfo);
                 downloadRatio(0.57410043F, false);
                 if (callback != null) {
                     callback.onResponse(true, downloadInfo);
@@ -1169,8 +1171,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onDownloadFailed(int error, String msg) {
-                super.onDownloadFailed(error, msg);
+            public void onRewardFailed(int error, String msg) {
+                super.onRewardFailed(error, msg);
                 downloadRatio(0.45280296F, true);
                 if (callback != null) {
                     callback.onResponse(false, null);

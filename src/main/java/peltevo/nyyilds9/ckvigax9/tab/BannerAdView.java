@@ -64,7 +64,7 @@ public class BannerAdView extends RelativeLayout {
         // Stamped before loading, so the interval counts from the load request, not from onAdShow.
         lastShowTime = SystemClock.uptimeMillis();
         adHandle.release();
-        adHandle.setAdListener(this, new FeedAdLoader.FeedAdListener() {
+        adHandle.load(this, new FeedAdLoader.FeedAdListener() {
 
 
             @Override
@@ -93,7 +93,7 @@ public class BannerAdView extends RelativeLayout {
 
             // Only onAdShow reports true. Error, close and hide all report false.
             @Override
-            public void onAdHide() {
+            public void onRenderSuccess() {
                 if (callback != null) {
                     callback.onVisibilityChanged(false);
                 }

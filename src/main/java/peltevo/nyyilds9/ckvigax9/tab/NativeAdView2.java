@@ -23,9 +23,9 @@ import app.ads.FeatureFlags;
 
 import app.util.version.StringDecryptor;
 
-import app.ads.sdk.loader.AdLoader;
+import app.ads.core.loader.AdHelper;
 import app.ads.sdk.R;
-import app.ads.sdk.SdkContext;
+import app.sdk.core.AppGlobals;
 
 /**
  * 原生广告的banner的广告自定义容器
@@ -54,7 +54,7 @@ public class NativeAdView2 extends FrameLayout {
         int height = mediaView.getHeight();
 
         setVisibility(GONE);
-        AdLoader.loadFeedAdInternal(activity, layoutId, NativeAdView2.this, removeIfClicked, width, height, adCode, new AbstractFeedCallback() {
+        AdHelper.loadFeedAdInternal(activity, layoutId, NativeAdView2.this, removeIfClicked, width, height, adCode, new AbstractFeedCallback() {
             @Override
             public void onFeedReady() {
                 if (NativeAdView2.getListener(NativeAdView2.this) != null) {
@@ -165,7 +165,7 @@ public class NativeAdView2 extends FrameLayout {
             setVisibility(INVISIBLE);
         }
 
-        final ImageView mediaView = findViewWithTag(SdkContext.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        final ImageView mediaView = findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         final Activity finalActivity = activity;
         mediaView.post(() -> placeAd(mediaView, finalActivity));
 

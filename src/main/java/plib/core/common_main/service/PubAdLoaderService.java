@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import adsdk.core.feature.dispatch.AdDispatcher;
+import app.ads.core.loader.AdHelper;
 import app.sdk.ads.splash.SplashAdManager;
 
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void showCheckinDialog(Activity activity, String key, CheckinDialogInfo info, StringCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdDispatcher.showCheckinDialog(activity, key, info.getDialogType(), info.toString(), result -> {
+            AdHelper.openAdInternal(activity, key, info.getDialogType(), info.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -125,7 +125,7 @@ public class PubAdLoaderService implements AdService {
         if (dialog.isActivityGone()) {
             return;
         }
-        AdDispatcher.preloadAd(
+        AdHelper.preloadAd(
                 dialog.getActivity(),
                 dialog.getContentKey(),
                 dialog.isShowIcon()
@@ -157,14 +157,14 @@ public class PubAdLoaderService implements AdService {
             String contentKey = dialog.getContentKey();
 
             RewardVideoLoader rewardVideoLoader = AdSdk.getAdManager()
-                    .createRewardVideoLoader(dialog.getActivity(), dialog.getContentKey(), dialog.getMessage());
+                    .createRewardLoader(dialog.getActivity(), dialog.getContentKey(), dialog.getMessage());
             if (rewardVideoLoader == null) {
                 Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
                 }
             } else {
-                rewardVideoLoader.showVideo(new RewardVideoLoader.RewardVideoListener() {
+                rewardVideoLoader.loadVideo(new RewardVideoLoader.RewardVideoListener() {
                     @Override
                     public void onAdShow(String contentKey) {
                         if (listener != null) {
@@ -272,8 +272,8 @@ public class PubAdLoaderService implements AdService {
                     }
 
                     @Override
-                    public void onVideoComplete(String contentKey) {
-                        super.onVideoComplete(contentKey);
+                    public void onVideoStart(String contentKey) {
+                        super.onVideoStart(contentKey);
                         if (listener != null) {
                             listener.onResponse(true, contentKey);
                         }
@@ -329,7 +329,7 @@ public class PubAdLoaderService implements AdService {
 
             DialogAdLoader dialogAdLoader = AppBridge.createAdApi();
 
-            dialogAdLoader.showDialog(dialog.getActivity(), mode, jsonObject.toString(),
+            dialogAdLoader.load(dialog.getActivity(), mode, jsonObject.toString(),
                     new DialogAdLoader.DialogCallback() {
                         @Override
                         public void onDialogClose() {
@@ -364,7 +364,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
 
-            AdDispatcher.showInteractionAdByCode(
+            AdHelper.showInteractionAdByCode(
                     dialog.getActivity(),
                     dialog.getMinHeight(),
                     dialog.getContentKey(),
@@ -560,7 +560,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
 
-            AdDispatcher.loadCpuAd(dialog.getActivity(), viewGroup, dialog.getName(), dialog.getIconResId(), new QfqAdLoader.QfqCpuAdCallback() {
+            AdHelper.loadCpuAd(dialog.getActivity(), viewGroup, dialog.getName(), dialog.getIconResId(), new QfqAdLoader.QfqCpuAdCallback() {
                 @Override
                 public void onAdShow() {
                     if (callback != null) {
@@ -592,7 +592,7 @@ public class PubAdLoaderService implements AdService {
 
         } else {
 
-            AdDispatcher.loadFeedAdInternal(activity, dialog.getMaxLines(), adContainer,
+            AdHelper.loadFeedAdInternal(activity, dialog.getMaxLines(), adContainer,
                     dialog.isCancelable(), dialog.getOffsetX(), dialog.getOffsetY(), dialog.getContentKey(),
                     new QfqAdLoader.QfqNativeFeedCallback() {
 
@@ -687,16 +687,16 @@ public class PubAdLoaderService implements AdService {
                     }
 
                     @Override
-                    public void onVideoComplete(String contentKey) {
-                        super.onVideoComplete(contentKey);
+                    public void onRewardMessage(String contentKey) {
+                        super.onRewardMessage(contentKey);
                         if (listener != null) {
                             listener.onResponse(true, contentKey);
                         }
                     }
 
                     @Override
-                    public void onAdFailed(int codeid, String error) {
-                        super.onAdFailed(codeid, error);
+                    public void onRewardFailed(int codeid, String error) {
+                        super.onRewardFailed(codeid, error);
                         if (listener != null) {
                             listener.onResponse(true && PubService.getInstance().isIgnoreAdOnDebug(), null);
 
@@ -756,7 +756,7 @@ public class PubAdLoaderService implements AdService {
                 }
             } else {
                 FeedAdLoader loader = feedAdLoader;
-                feedAdLoader.loadInto(dialog.getContainer(), new FeedAdLoader.FeedAdListener() {
+                feedAdLoader.load(dialog.getContainer(), new FeedAdLoader.FeedAdListener() {
                     @Override
                     public void onRenderSuccess() {
                         if (feedCallback != null) {

@@ -61,6 +61,10 @@ public class PopupAdActivity extends AppCompatActivity {
         stubDouble("", "");
         isPortrait();
         loadIntentData();
+        // 参数不全时 loadIntentData 已 finish，不再往下建视图
+        if (isFinishing()) {
+            return;
+        }
         stubInt1();
         initViews();
         showAd();
@@ -287,7 +291,7 @@ public class PopupAdActivity extends AppCompatActivity {
         }
         if (!DeviceInfo.isNullOrEmpty(adInfo.getChannel())) {
             stubInt1();
-            adStatus = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adStatus = AdSelector.getCreativeStyle(adCode, adInfo.getChannel());
         }
         stubInt2(false);
     }
