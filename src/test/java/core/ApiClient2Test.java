@@ -47,7 +47,7 @@ public class ApiClient2Test {
         public void onError(String errorMsg) {}
         public void onError(int httpCode, String msg) {}
         public void onSuccess(JSONObject d) { data = d; }
-        public void onCodeResponse(int c, String msg, JSONObject d) { code = c; }
+        public void onFailure(int c, String msg, JSONObject d) { code = c; }
 
         void await() throws InterruptedException {
             for (int i = 0; i < 250 && finished == null; i++) {

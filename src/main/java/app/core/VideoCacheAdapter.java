@@ -40,7 +40,7 @@ public class VideoCacheAdapter implements VideoService {
 
     @Override
     public void loadVideoAd(Activity activity, String adId) {
-        AdManager2.cacheAdDefault(activity, adId);
+        AdManager2.displayAd(activity, adId);
         delayCacheId(-406665222);
     }
 
@@ -52,7 +52,7 @@ public class VideoCacheAdapter implements VideoService {
 
     @Override
     public void pauseVideo(Activity activity, String adId) {
-        AdManager2.requestAd(activity, adId);
+        AdManager2.requestAd(activity);
     }
 
     @Override

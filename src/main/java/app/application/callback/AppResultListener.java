@@ -23,6 +23,6 @@ public final class AppResultListener implements ResultCallback {
 
     @Override
     public void onError(String err) {
-        CallbackUtil.onError(this, err);
+        CallbackUtil.notifyError(this, err);
     }
 }

@@ -491,9 +491,9 @@ public abstract class SplashActivity extends FragmentActivity {
             }
         });
 
-        this.splashLoader.setCallback(new AdController.Callback() {
+        this.splashLoader.setCallback(new AdController.AdCallback() {
             @Override
-            public void onShow(boolean result) {
+            public void onResult(boolean result) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result;
                 computeFlag(370093116, -3096228713856502604L);
@@ -504,14 +504,14 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFail(String error) {
+            public void onError(String error) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
                 SplashAdManager.getInstance().finish(2);
             }
 
             @Override
-            public void onFinish() {
+            public void onClosed() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 computeFlag(1735926076, -905632173009068382L);
