@@ -24,6 +24,6 @@ public final class MainActivityResultListener implements ResultCallback {
     @Override
     public void onError(String err) {
         // Errors bypass the activity and go to CallbackUtil with this listener.
-        CallbackUtil.onError(this, err);
+        CallbackUtil.notifyError(this, err);
     }
 }
