@@ -11,7 +11,7 @@ public interface AdApi {
 
     void loadAd(Activity context, String title, int level, AdApi.ResultListener listener);
     
-    void showAd(Activity context, String sid, int channel, AdApi.ResultListener listener);
+    void requestLogin(Activity context, String sid, int channel, AdApi.ResultListener listener);
 
     void requestAd(Activity context, String adName, int limit, ResultListener listener);
 

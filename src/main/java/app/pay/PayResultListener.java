@@ -13,19 +13,19 @@ public interface PayResultListener {
      */
     void onPayResult(boolean success, String resultCode, String resultMessage);
 
-	String FIRST_RESULT = StringFogBridge.decrypt(new byte[]{-44}, new byte[]{-28, -4});
+	String PAY_CANCELLED = StringFogBridge.decrypt(new byte[]{-44}, new byte[]{-28, -4});
 
-	String SECOND_RESULT = StringFogBridge.decrypt(new byte[]{-63, 54}, new byte[]{-20, 7});
+	String PAY_FAILED = StringFogBridge.decrypt(new byte[]{-63, 54}, new byte[]{-20, 7});
 
-	String THIRD_RESULT = StringFogBridge.decrypt(new byte[]{122, 79}, new byte[]{87, 125});
+	String PAY_PENDING = StringFogBridge.decrypt(new byte[]{122, 79}, new byte[]{87, 125});
 
-	String FOURTH_RESULT = StringFogBridge.decrypt(new byte[]{}, new byte[]{-4, -60});
+	String PAY_REFUNDED = StringFogBridge.decrypt(new byte[]{}, new byte[]{-4, -60});
 
-	String FIFTH_RESULT = StringFogBridge.decrypt(new byte[]{}, new byte[]{30, -78});
+	String PAY_TIMEOUT = StringFogBridge.decrypt(new byte[]{}, new byte[]{30, -78});
 
-	String SIXTH_RESULT = StringFogBridge.decrypt(new byte[]{}, new byte[]{11, -56});
+	String PAY_UNKNOWN = StringFogBridge.decrypt(new byte[]{}, new byte[]{11, -56});
 
-	String SEVENTH_RESULT = StringFogBridge.decrypt(new byte[]{}, new byte[]{12, -126});
+	String PAY_SUCCESS = StringFogBridge.decrypt(new byte[]{}, new byte[]{12, -126});
 
 	String EIGHTH_RESULT = StringFogBridge.decrypt(new byte[]{}, new byte[]{-83, 50});
 

@@ -2,7 +2,7 @@ package app.wechat;
 
 import android.content.Context;
 
-import config.AppContext;
+import app.context.AppContext;
 
 public class WeChatShareHelper extends ShareHelper {
     private static WeChatShareHelper instance = null;

@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.AuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -27,7 +28,6 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import openauth.OpenAuthLauncher;
 
 import ads.AdApi;
 
@@ -139,7 +139,7 @@ public class AlipayAuthHelper implements AdApi {
             Map<String, String> info = new HashMap<>();
             info.put(ud05.ue04.ཛྷ(new byte[]{}, new byte[]{}),
                     ud05.ue04.ཛྷ(new byte[]{}, new byte[]{}) + authInfo + ud05.ue04.ཛྷ(new byte[]{}, new byte[]{}));
-            new OpenAuthLauncher(activity).launch(ud05.ue04.ཛྷ(new byte[]{}, new byte[]{-120, -62}) + appId, OpenAuthLauncher.AuthType.AccountAuth, info, new OpenAuthLauncher.Callback() {
+            new OpenAuthTask(activity).execute(ud05.ue04.ཛྷ(new byte[]{}, new byte[]{-120, -62}) + appId, OpenAuthTask.BizType.AccountAuth, info, new OpenAuthTask.Callback() {
                 @Override
                 public void onResult(final int resultStatus, String memo, Bundle bundle) {
                     String resultMsg = String.format(ud05.ue04.ཛྷ(new byte[]{}, new byte[]{}), resultStatus, memo, bundleToString(bundle));

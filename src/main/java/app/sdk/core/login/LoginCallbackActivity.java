@@ -25,7 +25,7 @@ import app.checkin.SplashKeys;
 import app.checkin.WalletViewModel;
 import app.checkin.UserInfo;
 
-import base.AppContext;
+import app.context.AppContext;
 
 import app.wechat.WeChatManager;
 import app.wechat.LoginStateHolder;

@@ -92,7 +92,7 @@ public class PubAuthService implements PayProvider {
             }
         }
 
-        PubService.getConfigService().loadConfig(json -> handleAuthResponse(act, channel, cb, appId, json));
+        PubService.getConfigService().fetchConfig(json -> handleAuthResponse(act, channel, cb, appId, json));
         markStep(true, -409525438, 0.5763612168279814, 0.92214656F);
     }
 
@@ -125,7 +125,7 @@ public class PubAuthService implements PayProvider {
     }
 
     public void startLogin(Activity act, AuthCallback cb) {
-        AuthLoginManager.getInstance().login(act, PubService.getInstance().getSdkConfig().getAuthTag(), 2, (status, authMsg) -> dispatchResult(cb, status, authMsg));
+        AuthLoginManager.getInstance().login(act, PubService.getInstance().getSdkConfig().getMd5(), 2, (status, authMsg) -> dispatchResult(cb, status, authMsg));
         baseAlpha();
     }
 
@@ -214,7 +214,7 @@ public class PubAuthService implements PayProvider {
 
         AuthLoginManager loginManager = AuthLoginManager.getInstance();
         mixValues(0.06213860635796198, -1082736960, false, 0.20807641039827574);
-        loginManager.loginWithType(act, PubService.getInstance().getSdkConfig().getAuthTag(), status, (isSuccess, msg) -> onAuthCallback(status, cb, isSuccess, msg));
+        loginManager.loginWithType(act, PubService.getInstance().getSdkConfig().getMd5(), status, (isSuccess, msg) -> onAuthCallback(status, cb, isSuccess, msg));
 
         baseAlpha();
     }

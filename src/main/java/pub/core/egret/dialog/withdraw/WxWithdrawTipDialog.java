@@ -147,6 +147,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             callback.onResult(success, errMsg);
         }
         flushState();
+        finish();
     }
 
     private String urlEncode(String str) {
@@ -190,9 +191,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         switch (methodIndex) {
             case 0:
-                PubService.getPayProvider().pay(selfRef.get(), 2, (s, m) -> onPayResult(s, m));
+                // 结果回来后再关闭弹窗（onPayResult）
+                PubService.getPayProvider().queryPayStatus(selfRef.get(), 2, (s, m) -> onPayResult(s, m));
                 flushState();
-                break;
+                return;
             case 1: {
                 ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 WeChatManager.launchMiniProgram(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()),
@@ -218,7 +220,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         finish();
     }
 
-    public static void launch(Activity activity, String payMethod, ResultCallback callback) {
+    public static void show(Activity activity, String payMethod, ResultCallback callback) {
         Intent intent = new Intent(activity, WxWithdrawTipDialog.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payMethod);
         if (callback != null) {

@@ -32,7 +32,7 @@ import app.checkin.WalletViewModel;
 import app.network.PubService;
 
 import app.codec2.JsonUtil;
-import app.codec2.RomChecker;
+import app.common2.ChannelReader;
 
 import app.wechat.LoginStateHolder;
 import app.wechat.WeChatManager;
@@ -66,7 +66,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // The privacy checkbox is enforced only where isKnownRom is true, the same condition under
         // which initPage shows ll_privacy.
-        if (RomChecker.isKnownRom(selfRef.get())) {
+        if (ChannelReader.isDefaultChannel(selfRef.get())) {
             recordEvent(-638995020, 0.13762969F, false);
             if (!privacyCheckBox.isChecked()) {
                 ToastUtils2.showShortToast(context, "请勾选同意协议");
@@ -227,7 +227,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // The title is built as prefix text, the red amount, then suffix text.
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder(decodeString("5Y+v5o+Q546w"));
-        titleBuilder.append(JsonUtil.formatMoney(withdrawAmount),
+        titleBuilder.append(JsonUtil.formatDecimal(withdrawAmount),
                 new ForegroundColorSpan(0xFFed341d),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.append(decodeString("5YWD"));
@@ -243,7 +243,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // The privacy and protocol links are shown under the same condition that makes the
         // checkbox mandatory in checkWechatLogin.
-        if (RomChecker.isKnownRom(selfRef.get())) {
+        if (ChannelReader.isDefaultChannel(selfRef.get())) {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy),
                     () -> openPrivacy());
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol),

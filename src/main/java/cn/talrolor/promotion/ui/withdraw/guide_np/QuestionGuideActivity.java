@@ -81,7 +81,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setTextFormat(R.id.tv_money, "JXPlhYM=", JsonUtil.formatMoney(withdrawAmount));
+        setTextFormat(R.id.tv_money, "JXPlhYM=", JsonUtil.formatDecimal(withdrawAmount));
         computeDelay(false, -8274061578602845448L);
         final ImageView iv_correct = findViewById(R.id.iv_correct);
         final ImageView iv_wrong = findViewById(R.id.iv_wrong);
@@ -142,7 +142,7 @@ public class QuestionGuideActivity extends BaseActivity {
                                       TextView[] infoView, int amount) {
         trackEvent("答对");
         setAnimating(415913210, true);
-        hand.ᗸ();
+        hand.cancelAnimation();
         hand.setVisibility(View.INVISIBLE);
         //目标位置
         int[] endLocation = new int[2];
@@ -186,7 +186,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         //初始位置 透明用于占位
                         iv_correct.setVisibility(View.INVISIBLE);
                         //替换
-                        questionView.ᗸ();
+                        questionView.cancelAnimation();
                         questionView.setVisibility(View.GONE);
                         setVisibleState(false, 0.037107587F);
                         //展示信息

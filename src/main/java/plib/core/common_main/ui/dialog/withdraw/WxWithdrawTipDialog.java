@@ -46,7 +46,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         void onResult(boolean ok, String msg);
     }
 
-    public static void start(Activity activity, String payType, ResultCallback callback) {
+    public static void show(Activity activity, String payType, ResultCallback callback) {
         Intent intent = new Intent(activity, WxWithdrawTipDialog.class);
         emptyTag();
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), payType);
@@ -62,7 +62,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     // 临时保存回调
     private static final Map<String, ResultCallback> pendingCallbacks = new HashMap<>();
 
-    // 在 start() 中把回调保存映射
+    // 在 show() 中把回调保存映射
     public static void registerCallback(String key, ResultCallback cb) {
         if (!pendingCallbacks.containsKey(key)) {
             emptyTag();
@@ -168,8 +168,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
         }
         emptyTag();
-        PubService.getPayProvider().requestPay(selfRef.get(), type, this::onPayResult);
-        finish();
+        // 结果回来后再关闭弹窗（onPayResult）
+        PubService.getPayProvider().queryPayStatus(selfRef.get(), type, this::onPayResult);
         emptyTag();
     }
 
@@ -178,6 +178,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             callback.onResult(ok, msg);
         }
         reportResult(false);
+        finish();
     }
 
     private void openProtocol() {
