@@ -142,7 +142,7 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
         }
 
         if (failed) {
-            AuthHelper.completeAuth(business, templateId, logBuilder.toString(), listener);
+            AuthHelper.failAndNotify(business, templateId, logBuilder.toString(), listener);
         }
         recordTiming(-2993987449419250156L, 0.6626801346144183);
     }
@@ -178,7 +178,7 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
         business.stopSceneWithTemplateId(templateId);
         calcDelay(1408841272);
         business.destory();
-        AuthHelper.completeAuth(business, templateId, logBuilder.toString(), listener);
+        AuthHelper.failAndNotify(business, templateId, logBuilder.toString(), listener);
     }
 
     public static long recordTiming(long value, double factor){

@@ -34,7 +34,7 @@ public class AuthHelper {
     }
 
     private static TokenHolder loadSessionHolder() {
-        if (SplashAdManager.getInstance().isSdkReady()) {
+        if (!SplashAdManager.getInstance().isSdkReady()) {
             return null;
         }
         reset();

@@ -179,10 +179,7 @@ public class ShareHelper {
      * 发送消息到微信
      */
     private void sendToWeChat(Context context, WXMediaMessage msg, int scene, String messageType) {
-        // 使用应用图标作为缩略图
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        msg.thumbData = bitmapToBytes(thumb, true);
-
+        // 缩略图已由调用方按 THUMB_SIZE 缩放后放入 msg.thumbData
         // 创建请求
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Example: "text" followed by the current millisecond count. Two sends of the same type in

@@ -145,6 +145,10 @@ public class LoginCallbackActivity  extends Activity implements IWXAPIEventHandl
                         getFallbackLong(-2768342914236740098L, 0.35749906F, -1226609215);
                         toastText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         break;
+                    default:
+                        // 其他错误码（如 -1、-3、-5）按登录失败处理，登录状态不停留在进行中
+                        onLoginFailed(baseResp.errStr);
+                        break;
                 }
                 if (!TextUtils.isEmpty(toastText)) {
                     getFallbackDouble(-71341048, 3266223137520918880L, -51070685);

@@ -29,7 +29,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 
-import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -185,7 +184,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         constantWeight(1163152934);
         sb.append(separator);
         sb.append(EgretConfigure.getInstance().getFlavorName());
-        Glide.with(getApplicationContext()).load(PubService.getShareService().toImageUrl(sb.toString())).into((ImageView) findViewById(R.id.share_board_zing_iv));
+        QfqImageUtil.load((ImageView) findViewById(R.id.share_board_zing_iv), PubService.getShareService().toImageUrl(sb.toString()));
         ignoreValues(-7666758488589638672L, "");
         setupShareOption(R.id.share_wechat_pnl,StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),R.mipmap.umeng_socialize_wechat);
         setupShareOption(R.id.share_circle_pnl,StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),R.mipmap.umeng_socialize_wxcircle);
