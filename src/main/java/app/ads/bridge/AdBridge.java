@@ -2,9 +2,9 @@ package app.ads.bridge;
 
 import android.app.Activity;
 
-import com.adsdk.video.core.model.AdTemplate;
+import app.sdk.common.data.model.AppConfigModel;
 
-import app.config.SdkConfig;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import app.security.RequestCallback;
 
 import org.json.JSONObject;
@@ -69,7 +69,7 @@ public interface AdBridge {
     /**
      * 获取模版
      */
-    AdTemplate getTemplate2();
+    AppConfigModel getTemplate2();
 
     boolean hasAdConfig();
 
@@ -89,7 +89,7 @@ public interface AdBridge {
             final LoadCallback callback
     );
 
-    void setConfig(SdkConfig config);
+    void setConfig(PubSdkConfigInfo config);
 
     void setMuted(boolean forbidMute);
 
