@@ -559,6 +559,7 @@ public class NewcomerManager {
             showVideoAd();
         } else {
             track(false, 0.8782305365637533);
+            cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity.start(activity, model.getNpWithdraw());
             showCheckinReminder(model);
         }
 

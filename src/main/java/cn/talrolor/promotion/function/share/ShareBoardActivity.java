@@ -70,7 +70,6 @@ public class ShareBoardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     public int getSLogPageView() {
         return 0;
     }

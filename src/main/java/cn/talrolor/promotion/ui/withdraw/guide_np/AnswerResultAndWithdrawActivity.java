@@ -275,7 +275,6 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         return false;
     }
 
-    @Override
     public int getSLogPageView() {
         return 0;
     }

@@ -85,7 +85,6 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         finish();
     }
 
-    @Override
     public int getSLogPageView() {
         return 0;
     }

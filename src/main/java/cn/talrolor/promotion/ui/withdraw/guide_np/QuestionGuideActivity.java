@@ -35,6 +35,20 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class QuestionGuideActivity extends BaseActivity {
 
     /**
+     * 有新人提现金额（npWithdraw）时打开答题页
+     */
+    public static void start(Context context, int npWithdraw) {
+        if (context == null || npWithdraw <= 0) {
+            return;
+        }
+        Intent intent = new Intent(context, QuestionGuideActivity.class).putExtra("npWithdraw", npWithdraw);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * The page can be left only by answering correctly. Back is blocked and there is no close
      * button.
      */
@@ -48,7 +62,6 @@ public class QuestionGuideActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     public int getSLogPageView() {
         return 0;
     }
