@@ -33,7 +33,7 @@ import app.ui.TipPopup;
 import app.ads.DisplayUtils;
 import app.ads.FeatureFlags;
 
-import app.config.AppContext;
+import manager.AppContext;
 
 import app.util.version.StringDecryptor;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.config.TabDotInfo;
+import manager.TabDotInfo;
 
 public class TabLayout extends LinearLayout {
 
@@ -315,9 +315,12 @@ public class TabLayout extends LinearLayout {
     }
 
     private void refreshTab(int position, TabLayout.TabHolder tabHolder) {
+        if (tabHolder == null) {
+            return;
+        }
         QfqModuleConfig config = modules.get(position).getConfig();
         TabDotInfo dot = AppContext.getInstance().getTabDotInfo(config.getUrl(), config.getName());
-        if (tabHolder != null && tabHolder.tabView != null) {
+        if (tabHolder.tabView != null) {
             tabHolder.tabView.setZ(-position);
         }
         if (dot != null && config.isShowTabDot()) {

@@ -30,7 +30,7 @@ import store.JsonUtils;
 
 import app.ads.ToastUtils2;
 
-import report.EgretClient;
+import bridge.EgretClient;
 
 import ad.adapter.AppContext;
 
@@ -201,7 +201,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject dataModel) {
-                if (isActivityFinishing()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
                 padValue(-753222582, "", "");
