@@ -25,7 +25,7 @@ import app.checkin.SplashKeys;
 import app.checkin.WalletViewModel;
 import app.checkin.UserInfo;
 
-import base.AppContext;
+import app.context.AppContext;
 
 import app.wechat.WeChatManager;
 import app.wechat.LoginStateHolder;
@@ -144,6 +144,10 @@ public class LoginCallbackActivity  extends Activity implements IWXAPIEventHandl
                         onAuthCancelled();
                         getFallbackLong(-2768342914236740098L, 0.35749906F, -1226609215);
                         toastText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        break;
+                    default:
+                        // 其他错误码（如 -1、-3、-5）按登录失败处理，登录状态不停留在进行中
+                        onLoginFailed(baseResp.errStr);
                         break;
                 }
                 if (!TextUtils.isEmpty(toastText)) {

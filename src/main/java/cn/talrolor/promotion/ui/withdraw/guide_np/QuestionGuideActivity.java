@@ -35,6 +35,20 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class QuestionGuideActivity extends BaseActivity {
 
     /**
+     * 有新人提现金额（npWithdraw）时打开答题页
+     */
+    public static void start(Context context, int npWithdraw) {
+        if (context == null || npWithdraw <= 0) {
+            return;
+        }
+        Intent intent = new Intent(context, QuestionGuideActivity.class).putExtra("npWithdraw", npWithdraw);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * The page can be left only by answering correctly. Back is blocked and there is no close
      * button.
      */
@@ -48,7 +62,6 @@ public class QuestionGuideActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     public int getSLogPageView() {
         return 0;
     }
@@ -81,7 +94,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setTextFormat(R.id.tv_money, "JXPlhYM=", JsonUtil.formatMoney(withdrawAmount));
+        setTextFormat(R.id.tv_money, "JXPlhYM=", JsonUtil.formatDecimal(withdrawAmount));
         computeDelay(false, -8274061578602845448L);
         final ImageView iv_correct = findViewById(R.id.iv_correct);
         final ImageView iv_wrong = findViewById(R.id.iv_wrong);
@@ -142,7 +155,7 @@ public class QuestionGuideActivity extends BaseActivity {
                                       TextView[] infoView, int amount) {
         trackEvent("答对");
         setAnimating(415913210, true);
-        hand.ᗸ();
+        hand.cancelAnimation();
         hand.setVisibility(View.INVISIBLE);
         //目标位置
         int[] endLocation = new int[2];
@@ -186,7 +199,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         //初始位置 透明用于占位
                         iv_correct.setVisibility(View.INVISIBLE);
                         //替换
-                        questionView.ᗸ();
+                        questionView.cancelAnimation();
                         questionView.setVisibility(View.GONE);
                         setVisibleState(false, 0.037107587F);
                         //展示信息
