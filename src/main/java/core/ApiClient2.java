@@ -112,8 +112,8 @@ public class ApiClient2 implements ApiClient {
         Object data = root.opt("model");
         JSONObject ext = root.optJSONObject("ext");
         if (ext != null) callback.onExtResponse(ext);
-        callback.onFailure(status, msg, data instanceof JSONObject ? (JSONObject) data : null);
         if (status != 0) {
+            callback.onFailure(status, msg, data instanceof JSONObject ? (JSONObject) data : null);
             callback.onError(status, msg);
             callback.onFinish(false);
             return;

@@ -29,7 +29,7 @@ import app.ads.AppInitializer;
 
 import app.checkin.WalletViewModel;
 
-import adapter.AdAdapterBase;
+import ad.adapter.AbstractAdListener;
 
 import app.util.version.StringDecryptor;
 
@@ -192,7 +192,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}),
-                new AdAdapterBase() {
+                new AbstractAdListener() {
                     @Override
                     public void onAdShow() {
                         getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
@@ -292,7 +292,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}))) {
-            AdManager2.requestAd(this,
+            AdManager2.queueAd(this,
                     StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}));

@@ -200,7 +200,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                                 // 800ms 内连续点击 7 次触发
                                 if (System.currentTimeMillis() - lastClickTime > 800) {
                                     clickCount = 1;
-                                    Registry.getDefaultInstance().show(getActivity(), true);
+                                    Registry.getDefaultInstance().openPage(getActivity(), true);
                                 } else {
                                     if (++clickCount == 7) {
                                         clickCount = 0;
@@ -310,7 +310,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                                 AppBridge.openShare(getActivity(), action.actionSetting.url, action.actionSetting.name, "", StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 break;
                             case 6:
-                                AdActionUtil.openWebPage(getActivity(), action.actionSetting.url, action.title);
+                                AppBridge.openAdPage(1, action.actionSetting.url, action.title, getActivity());
                                 break;
                             case 7:
                                 AppBridge.openAdPage(1, action.actionSetting.url, null, getActivity());

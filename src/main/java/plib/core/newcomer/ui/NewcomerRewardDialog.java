@@ -233,7 +233,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
             return;
         }
-        PubService.getAdService().showSplashAd(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SplashListener() {
+        PubService.getAdService().loadAltInterstitialAd(new DialogBuilder(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.AdListener2() {
             private boolean splashShown;
 
             private void playVideo(float first, String second) {
@@ -241,7 +241,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
             }
 
             @Override
-            public void onSplashShow(String adStyle, String adKey, String platform) {
+            public void onAdShow() {
                 splashShown = true;
                 loadRewardVideoFor(NewcomerRewardDialog.this);
                 handler.postDelayed(() -> playVideo(reward, unit), 1000);
@@ -249,8 +249,8 @@ public class NewcomerRewardDialog extends BaseActivity  {
             }
 
             @Override
-            public void onSplashError(int errorCode) {
-                if (!this.splashShown) {
+            public void onResponse(boolean success) {
+                if (!success && !this.splashShown) {
                     computeDouble("", "");
                     scheduleVideo(NewcomerRewardDialog.this, reward, unit);
                 }

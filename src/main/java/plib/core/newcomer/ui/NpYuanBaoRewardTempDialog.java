@@ -33,6 +33,7 @@ import app.common2.RequestBuilder;
 import app.common2.Toaster;
 import app.common2.NumberUtil;
 
+import app.checkin.dialog.DialogBuilder;
 import app.network.ApiClient;
 import app.network.PubService;
 import app.network.RequestCallbacks;
@@ -100,16 +101,16 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             launchRewardAd();
             return;
         }
-        PubService.getAdService().loadSplash(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SplashListener() {
+        PubService.getAdService().loadAltInterstitialAd(new DialogBuilder(selfRef.get(), app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.AdListener2() {
             private boolean shown;
 
-            @Override public void onSplashShow(String p, String a, String s) {
+            @Override public void onAdShow() {
                 shown = true;
                 handler.postDelayed(() -> finishDialog(), 1000);
             }
 
-            @Override public void onSplashError(int code) {
-                if (!shown) launchRewardAd();
+            @Override public void onResponse(boolean success) {
+                if (!success && !shown) launchRewardAd();
             }
 
             private void finishDialog() {

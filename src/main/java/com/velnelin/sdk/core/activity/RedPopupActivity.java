@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
-import com.velnelin.sdk.core.ads.AdSlot;
+import app.sdk.common.data.model.AdSlot2;
 import app.main.core.ui.widget.NumberTextView;
 import com.adsdk.core.module.ui.base.BaseAdActivity;
 
@@ -163,7 +163,7 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
         topLayout.setLayoutParams(lp);
 
         // 设置当前广告容器
-        setAdContainer(adContainer3);
+        loadAdInto(adContainer3);
     }
 
     private void initViews() {
@@ -243,7 +243,7 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
 
         }
         int adwidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
-        AdSlot.Builder builder = new AdSlot.Builder().adCode(adConfig.adCode).adViewAcceptedSize(adwidth, 0);
+        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(adwidth, 0);
         adRequest = builder.build();
         adSession = AdSelector.getAd(adRequest.getAdCode(), 0);
         if (adSession == null || DeviceInfo.isNullOrEmpty(adSession.getAdId())) {
@@ -251,7 +251,7 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
             return false;
         }
         if (!DeviceInfo.isNullOrEmpty(adSession.getChannel())) {
-            retryCount = AdSelector.getOriginalityStyle(adConfig.adCode, adSession.getChannel());
+            retryCount = AdSelector.getCreativeStyle(adConfig.adCode, adSession.getChannel());
         }
         return true;
     }

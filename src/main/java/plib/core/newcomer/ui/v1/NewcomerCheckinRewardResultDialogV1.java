@@ -23,7 +23,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import newcomer.checkin.RewardResultAdListener;
 
-import ad.AdHelper;
+import app.ad.AdGate;
 import app.ad.CallbackRegistry;
 
 import app.ad.callback.AuthHandler;
@@ -244,7 +244,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         // 信息流默认展示
         String tabString = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean feedDefaultShow = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(tabString);
-        if (!AdHelper.getInstance().canSkipBanner() && feedDefaultShow || !feedDefaultShow) {
+        if (!AdGate.getInstance().canSkipBanner() && feedDefaultShow || !feedDefaultShow) {
             PubFeedAdView qfqFeedAdView = findViewById(R.id.qfq_feed);
             isDebug();
             qfqFeedAdView.loadFeed(tabString);

@@ -8,7 +8,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 import plib.core.tt.advert.PubFeedAdView;
 
-import ad.AdHelper;
+import app.ad.AdGate;
 
 import app.common2.NumberUtil;
 
@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         QfqFunctionUtil.setClickEvent(countdownView, this::onCloseClick);
 
         // 若展示信息流
-        if (!AdHelper.getInstance().canSkipInterstitial()) {
+        if (!AdGate.getInstance().canSkipInterstitial()) {
             computeDelay(0.9104298f);
             PubService.getConfigService().getConfigByType(NumberUtil.readMetaInt(selfRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), tabString -> refreshFeedAd(tabString));
         }
