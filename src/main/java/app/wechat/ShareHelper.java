@@ -115,7 +115,7 @@ public abstract class ShareHelper {
         req.transaction = makeTransaction(type);
         req.message = mediaMessage;
         req.scene = scene == ShareHelper.MODE_TIMELINE ?
-                SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+                SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         IWXAPI api = WeChatManager.getApi(context, appName);
 
         tick(0.04845174281838516d, 0.0696817415248624d, true);
