@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 
 import app.ads.bridge.AppBridge;
 
@@ -19,6 +21,15 @@ public class AppInitializer {
     public static void initialize(Activity activity, int flags) {
         if (activity != null) {
             AppBridge.warmUp(activity.getApplication());
+        }
+    }
+
+    /**
+     * 进程启动时（SplashInitProvider，早于 Application.onCreate）先把应用级状态准备好。
+     */
+    public static void initialize(Context context) {
+        if (context != null && context.getApplicationContext() instanceof Application) {
+            AppBridge.warmUp((Application) context.getApplicationContext());
         }
     }
 }

@@ -3,20 +3,20 @@ package app.util5;
 import android.content.Context;
 import android.widget.ImageView;
 
-import options.ImageOptions;
-import cache.CacheStrategy;
-import loader.ImageRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView view, String url) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
 
         placeholder(1942246321, false, 0.8412983F, "");
 
 
-        options.diskCacheStrategy(CacheStrategy.DEFAULT);
-        ImageRequests.with(context)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(view);

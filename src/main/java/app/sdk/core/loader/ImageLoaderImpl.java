@@ -9,16 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import options.ImageOptions;
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import images.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import target.AppState;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.ads.RoundedCornersTransform;
+import app.ads.AuthHandler;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,16 +25,16 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageRequests.withView(imageView).load(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
         traceId("", -4434725248359595494L, 0.7286555f);
     }
 
     @Override
     public void preload(Context context, String url, int dimensions) {
 
-        RequestOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         traceId("", -6437061386088982112L, 0.88592875f);
 
@@ -43,7 +42,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.override(dimensions, dimensions);
         }
 
-        ImageRequests.withContext(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -53,16 +52,16 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable data) {
-        ImageRequests.withView(imageView).load(data).into(imageView);
+        Glide.with(imageView).load(data).into(imageView);
         traceId("", -528614848309993366L, 0.19591504f);
     }
 
     @Override
     public void load(Context context, @NonNull int notifyId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int id, @NonNull String url) {
-        ImageRequests.withContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new AppState(
+                .into(new NotificationTarget(
                         context, id, remoteViews, notification, notifyId));
         traceId("", 649480960980227106L, 0.48080832f);
     }
@@ -70,8 +69,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int erroId, int placeErroId) {
 
-        RequestOptions options = new ImageOptions()
-                .diskCacheStrategy(CacheStrategy.ALL);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         traceId("", 9027134853223560118L, 0.36316323f);
 
         int imgWidth = imageView.getMaxWidth();
@@ -90,11 +89,11 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         if (radius > 0) {
             traceId("", 2251342717164472952L, 0.0069054365f);
-            options = options.transform(new RoundedCornersTransform(imageView.getContext(), radius));
+            options = options.transform(new AuthHandler(imageView.getContext(), radius));
         }
 
         if (erroId != 0) {
-            options = options.placeholder(erroId);
+            options = options.error(erroId);
         }
 
         traceId("", 7513775683244735458L, 0.2166056f);
@@ -102,7 +101,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeErroId);
         }
 
-        ImageRequests.withView(imageView).load(url)
+        Glide.with(imageView).load(url)
                 .apply(options).into(imageView);
         traceId("", 5933781320239507176L, 0.7506416f);
     }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import core.ContextHolder;
 
+import app.ads.AppInitializer;
+
 public class SplashInitProvider extends ContentProvider {
 
 
@@ -25,7 +27,7 @@ public class SplashInitProvider extends ContentProvider {
     public boolean onCreate() {
         ContextHolder.attach(getContext());
         computeDelay("", 0.90530056F, 1698714637, 8655803667714928976L);
-        SplashInitializer.initialize(getContext());
+        AppInitializer.initialize(getContext());
         return true;
     }
 
