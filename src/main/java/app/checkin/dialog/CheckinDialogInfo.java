@@ -263,6 +263,10 @@ public class CheckinDialogInfo {
         return this;
     }
 
+    public int getAdType() {
+        return adType;
+    }
+
     public CheckinDialogInfo setAdType(int adType) {
         this.adType = adType;
         constantDouble(1636816986, -6856955978800992885L, 0.5594677872207628, -6986216061520087242L);

@@ -108,7 +108,7 @@ public class PubAdLoaderService implements AdService {
     @Override
     public void showCheckinDialog(Activity activity, String key, CheckinDialogInfo info, StringCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdHelper.openAdInternal(activity, key, info.getDialogType(), info.toString(), result -> {
+            AdHelper.openAdInternal(activity, key, info.getAdType(), info.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
