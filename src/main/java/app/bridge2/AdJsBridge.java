@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import app.ads.core.loader.AdHelper;
 
 import app.sdk.common.data.model.AdCacheInfo;
@@ -68,6 +70,15 @@ public class AdJsBridge extends JsBridge{
     public AdJsBridge(Activity activity, JsMessageSender jsCaller) {
         super(activity, jsCaller);
         this.jsCaller = jsCaller;
+    }
+
+    /** 网页容器：只给宿主，回调由页面自己处理 */
+    public AdJsBridge(Activity activity) {
+        this(activity, null);
+    }
+
+    public AdJsBridge(Fragment fragment) {
+        super(fragment, null);
     }
 
     /**

@@ -200,7 +200,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                                 // 800ms 内连续点击 7 次触发
                                 if (System.currentTimeMillis() - lastClickTime > 800) {
                                     clickCount = 1;
-                                    Registry.getDefaultInstance().show(getActivity(), true);
+                                    Registry.getDefaultInstance().openPage(getActivity(), true);
                                 } else {
                                     if (++clickCount == 7) {
                                         clickCount = 0;

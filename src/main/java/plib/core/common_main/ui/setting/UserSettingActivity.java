@@ -17,7 +17,7 @@ public class UserSettingActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        setToolbarBackNavigation();
+        showToolbarNavigation();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class UserSettingActivityV2 extends BaseActivity {
     }
 
     @Override
-    public int getToolbarColor() {
+    public int getThemeColor() {
         return 0;
     }
 

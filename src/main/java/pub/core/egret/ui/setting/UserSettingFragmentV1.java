@@ -109,7 +109,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - lastClickTime > 800) {
                     clickCount = 1;
-                    Registry.getDefaultInstance().show(getActivity(), true);
+                    Registry.getDefaultInstance().openPage(getActivity(), true);
                 } else {
                     clickCount++;
                     if (clickCount == 7) {
