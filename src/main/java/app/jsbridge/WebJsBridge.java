@@ -417,7 +417,7 @@ public abstract class WebJsBridge extends WebBridge {
      */
     @JavascriptInterface
     public void cacheFullscreen(String type) {
-        AdManager2.requestAd(getActivity(), type);
+        AdManager2.queueAd(getActivity(), type);
     }
 
 
@@ -437,7 +437,7 @@ public abstract class WebJsBridge extends WebBridge {
     public void cacheMixVideo(String type, String adCode) {
         AdManager2.dismissAd(getActivity(), type);
         trackEvent(0.99676335F, 0.6934858536849074, "", -1206977094);
-        AdManager2.requestAd(getActivity(), adCode);
+        AdManager2.queueAd(getActivity(), adCode);
     }
 
     @JavascriptInterface
