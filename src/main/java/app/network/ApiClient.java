@@ -15,19 +15,19 @@ public interface ApiClient extends SdkModule {
      * deprecated in favour of onFailure.
      */
     interface RequestCallback<T> {
-        void onResponse(JSONObject response);
-        String getRequestTag();
-        String getRequestUrl();
+        default void onResponse(JSONObject response) { RequestCallbacks.notifyPartial(this, response); }
+        default String getRequestTag() { return RequestCallbacks.getErrorMessage(this); }
+        default String getRequestUrl() { return RequestCallbacks.getFailureMessage(this); }
         Class<T> getClazz();
         /**
          * isSuccess reports the overall outcome of the request.
          */
-        void onFinish(boolean isSuccess);
-        void onExtResponse(JSONObject extData);
-        @Deprecated void onError(String errorMsg);
-        @Deprecated void onError(int httpCode, String msg);
+        default void onFinish(boolean isSuccess) { RequestCallbacks.notifyFinish(this, isSuccess); }
+        default void onExtResponse(JSONObject extData) { RequestCallbacks.notifySuccess(this, extData); }
+        @Deprecated default void onError(String errorMsg) { RequestCallbacks.notifyFailure(this, errorMsg); }
+        @Deprecated default void onError(int httpCode, String msg) { RequestCallbacks.notifyError(this, httpCode, msg); }
         void onSuccess(T data);
-        void onFailure(int code, String msg, JSONObject data);
+        default void onFailure(int code, String msg, JSONObject data) { RequestCallbacks.notifyResult(this, code, msg, data); }
     }
 
     <T> void postRequest(String url,

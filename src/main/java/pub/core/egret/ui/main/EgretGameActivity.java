@@ -36,7 +36,7 @@ import client.app.core.manager.SdkManager;
 import app.library.core.activity.PermissionActivity;
 import peltevo.nyyilds9.ckvigax9.pjvlgbym3.PromptInfo;
 import app.sdk.ads.splash.SplashAdManager;
-import peltevo.nyyilds9.ckvigax9.ncb6.asdwvvcqio1.SplashActivity;
+import com.sdk.core.splash.ui.SplashActivity;
 import peltevo.nyyilds9.ckvigax9.tab.PagerView;
 
 import java.lang.ref.WeakReference;
@@ -61,7 +61,7 @@ import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
-import pub.core.egret.ui.base_abstract.BaseFullScreenActivity;
+import plib.core.common_main.ui.main.BaseMainActivity;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
@@ -109,7 +109,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class EgretGameActivity extends BaseFullScreenActivity implements ProgressListener, PermissionCallback {
+public abstract class EgretGameActivity extends BaseMainActivity implements ProgressListener, PermissionCallback {
 
     public static final int LOCATION_SETTINGS_REQUEST_CODE = 10011;
     public static final int LOCATION_PERMISSION_REQUEST_CODE = 10010;
@@ -209,7 +209,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     @Override
-    public void onLevelChanged(int perm) {
+    public void onStartSignal(int perm) {
         if (started) return;
         started = true;
         if (!mainViewShown) {
@@ -820,7 +820,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     public void startAgreementFlow(String permission) {
-        if (agreementPending || LoginStateHolder.getInstance().isAgreed()) return;
+        if (agreementPending || LoginStateHolder.getInstance().isLoggedIn()) return;
         agreementPending = true;
         suppressNextDialog = true;
         LoginStateHolder.getInstance().removeObserver(this);
@@ -894,7 +894,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         boolean isSplashOne = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         SplashAdManager.getInstance().addCallback(new PermissionCallback() {
             @Override
-            public void onLevelChanged(int code) {
+            public void onStartSignal(int code) {
                 if (isSplashOne) {
                     enqueue(() -> showInterstitialAd());
                 } else {
