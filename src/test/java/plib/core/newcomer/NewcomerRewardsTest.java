@@ -53,7 +53,7 @@ public class NewcomerRewardsTest {
         final Class<T> clazz;
         Boolean ok;
         T data;
-        int code;
+        int code = -100;
 
         Result(Class<T> clazz) { this.clazz = clazz; }
         public void onResponse(JSONObject response) {}
@@ -100,6 +100,7 @@ public class NewcomerRewardsTest {
 
         Result<JSONObject> gift = call(false, null, JSONObject.class);
         assertEquals(500, gift.data.optInt("coin"));
+        assertEquals("a paid claim is no failure", -100, gift.code);
         Result<JSONObject> again = call(false, null, JSONObject.class);
         assertFalse(again.ok);
         assertEquals(1, again.code);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ public class AnswerWithdrawResultActivityTest {
         assertFalse(page.isFinishing());
         String money = ((TextView) page.findViewById(R.id.tv_money)).getText().toString();
         assertTrue(money, money.contains("1.23"));
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 2000); // past the click debounce
         page.findViewById(R.id.tv_positive).performClick();
         assertTrue(page.isFinishing());
     }
