@@ -5,19 +5,15 @@ import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,6 +22,11 @@ import ad.callback.AdPositionChecker;
 import ads.api.DialogAdLoader;
 import ads.api.PopupAdLoader;
 import ads.splash.SplashAdManager;
+import app.sdk.common.data.model.AdConfig2;
+import app.sdk.common.data.model.WebPageConfig;
+import app.util5.AdSelector;
+import app.util5.CipherHelper;
+import com.adsdk.core.ad.activity.BrowserActivity;
 import app.ads.DisplayUtils;
 import app.crypto.StringFogBridge;
 import app.sdk.core.AppGlobals;
@@ -36,14 +37,10 @@ import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdInfo;
 /**
  * 应用能力桥：设备信息、页面跳转、状态栏/刘海、广告加载器的统一静态入口。
  *
- * 广告配置（ads.splash.SplashAdManager：appKey、OAID、广告弹窗确认、注册时间、用户 token）、
- * 加密（app.util5.CipherHelper）和广告计数（app.util5.AdSelector.readCount）所在的类还在构建之外，
- * 这里先给出它们在配置到达之前的取值；各方法的注释写明了那些类进入构建后应改接的位置。
+ * 广告配置（appKey、OAID、广告弹窗确认、注册时间、用户 token、设备 id）取自 ads.splash.SplashAdManager，
+ * 加密用 app.util5.CipherHelper，广告计数用 app.util5.AdSelector.readCount。
  */
 public class AppBridge {
-
-    private static final String PREFS = "app_bridge";
-    private static final String KEY_DEVICE_ID = "device_id";
 
     /**
      * 登录完成后预热：记下 Application，提前生成设备 id。
@@ -60,53 +57,38 @@ public class AppBridge {
     }
 
     /**
-     * 设备 id：首次生成后存入 SharedPreferences，之后一直返回同一个值。
-     * 优先用 ANDROID_ID，取不到时用随机 UUID。
-     * （广告 SDK 的设备 id 是 SplashAdManager.getDeviceId → DeviceInfo.getDeviceId，尚在构建之外。）
+     * 广告 SDK 的设备 id（SplashAdManager.getDeviceId → DeviceInfo.getDeviceId）；广告配置未初始化时为 null。
      */
-    public static synchronized String getDeviceId() {
-        Context context = context();
-        if (context == null) {
-            return null;
-        }
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String id = prefs.getString(KEY_DEVICE_ID, null);
-        if (TextUtils.isEmpty(id)) {
-            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            if (TextUtils.isEmpty(id)) {
-                id = UUID.randomUUID().toString().replace("-", "");
-            }
-            prefs.edit().putString(KEY_DEVICE_ID, id).apply();
-        }
-        return id;
+    public static String getDeviceId() {
+        return SplashAdManager.getInstance().getDeviceId();
     }
 
     /**
-     * OAID 由 OAID SDK 提供（SplashAdManager.getOaid → app.util5.OaidProvider，尚在构建之外）；未取到时为 null。
+     * OAID（SplashAdManager.getOaid）；未取到时为 null。
      */
     public static String getOaid() {
-        return null;
+        return SplashAdManager.getInstance().getOaid();
     }
 
     /**
      * 广告 SDK 的 appKey（SplashAdManager.getAppKey）；未配置时为 null。
      */
     public static String getAppKey() {
-        return null;
+        return SplashAdManager.getInstance().getAppKey();
     }
 
     /**
      * 穿山甲 id（SplashAdManager.getAppIdString）；未配置时为 null。
      */
     public static String getSettingValue() {
-        return null;
+        return SplashAdManager.getInstance().getAppIdString();
     }
 
     /**
      * 登录用户 token（SplashAdManager.getToken2）；未登录时为 null。
      */
     public static String getUserToken() {
-        return null;
+        return SplashAdManager.getInstance().getToken2();
     }
 
     public static String getCachedToken() {
@@ -124,24 +106,23 @@ public class AppBridge {
      * 广告弹窗确认（AdConfigModel.adPopConfirm == 1）；配置未到时为 false。
      */
     public static boolean isPrivacyAccepted() {
-        return false;
+        AdConfig2.AdConfigModel config = SplashAdManager.getInstance().getAdConfig();
+        return config != null && config.getAdPopConfirm() == 1;
     }
 
     /**
-     * 用户注册天数（由 AdConfigModel.register_time 算出）；配置未到时为 0。
+     * 用户注册天数（AdConfigModel.register_time）；配置未到时为 0。
      */
     public static int getRemainingDays() {
-        return 0;
+        AdConfig2.AdConfigModel config = SplashAdManager.getInstance().getAdConfig();
+        return config == null ? 0 : (int) config.getRegister_time();
     }
 
     /**
      * 某广告类型已展示的次数（AdSelector.readCount：只计 4、5 两类，其余 -1）。
      */
     public static int resolveValue(int adType) {
-        if (adType == 4 || adType == 5) {
-            return 0;
-        }
-        return -1;
+        return AdSelector.readCount(adType);
     }
 
     /**
@@ -152,10 +133,10 @@ public class AppBridge {
     }
 
     /**
-     * 参数加密（CipherHelper 尚在构建之外）：原样返回。
+     * 参数加密（CipherHelper.encryptSecondary，与请求体同一套密钥）。
      */
     public static String encrypt(String param) {
-        return param;
+        return CipherHelper.encryptSecondary(param);
     }
 
     /**
@@ -246,18 +227,13 @@ public class AppBridge {
     }
 
     /**
-     * 打开落地页：url 交给系统浏览器（应用内浏览器 com.adsdk.core.ad.activity.BrowserActivity 尚在构建之外）。
+     * 打开落地页：应用内浏览器 com.adsdk.core.ad.activity.BrowserActivity。
      */
     public static void openAdPage(int type, String url, String title, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            LogUtil.logDebug(AppBridge.class.getSimpleName(), String.valueOf(e));
-        }
+        BrowserActivity.startActivity(activity, new WebPageConfig.Builder().title(title).url(url).build());
     }
 
     /**

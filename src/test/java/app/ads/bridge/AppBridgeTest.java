@@ -2,19 +2,26 @@ package app.ads.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.provider.Settings;
 import android.view.View;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+import ads.api.AdOptions;
+import ads.splash.SplashAdManager;
+import app.sdk.common.data.model.AdConfig2;
+import app.util5.JsonUtil;
+import com.adsdk.core.ad.activity.BrowserActivity;
 
 import app.interceptor.QueryParamInterceptor;
 import okhttp3.OkHttpClient;
@@ -31,25 +38,22 @@ import org.robolectric.RuntimeEnvironment;
 public class AppBridgeTest {
 
     @Test
-    public void deviceIdIsTakenOnceAndKept() {
+    public void adFactsComeFromTheAdConfig() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
-        AppBridge.warmUp(app);
-        assertEquals("a1b2c3d4", AppBridge.getDeviceId());
-
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "ffff0000");
-        assertEquals("a1b2c3d4", AppBridge.getDeviceId());
-        assertEquals("a1b2c3d4", app.getSharedPreferences("app_bridge", Context.MODE_PRIVATE).getString("device_id", null));
-    }
-
-    @Test
-    public void deviceIdFallsBackToRandomIdWithoutAndroidId() {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);
-        AppBridge.warmUp(app);
+        SplashAdManager.getInstance().init(app, new AdOptions.Builder().setAppId("media").build());
         String id = AppBridge.getDeviceId();
-        assertEquals(32, id.length());
+        assertNotNull(id);
         assertEquals(id, AppBridge.getDeviceId());
+        assertEquals("media", AppBridge.getSettingValue());
+
+        AdConfig2 config = JsonUtil.fromJson("{\"status\":0,\"model\":{\"adPopConfirm\":1,\"register_time\":3}}", AdConfig2.class);
+        Field field = SplashAdManager.class.getDeclaredField("adConfig");
+        field.setAccessible(true);
+        field.set(SplashAdManager.getInstance(), config.getModel());
+        assertTrue(AppBridge.isPrivacyAccepted());
+        assertEquals(3, AppBridge.getRemainingDays());
+        field.set(SplashAdManager.getInstance(), null);
+        assertFalse(AppBridge.isPrivacyAccepted());
     }
 
     @Test
@@ -81,15 +85,14 @@ public class AppBridgeTest {
     }
 
     @Test
-    public void adPageOpensTheUrlAndIgnoresAnEmptyOne() {
+    public void adPageOpensTheInAppBrowserAndIgnoresAnEmptyUrl() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         AppBridge.openAdPage(1, "", "t", activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         AppBridge.openDetailPage(activity, 2, "https://127.0.0.1/page");
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://127.0.0.1/page", intent.getDataString());
+        assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test
