@@ -3,7 +3,7 @@ package app.util.version;
 import app.helpers.CallbackUtil;
 import app.helpers.ResultCallback;
 
-import app.sdk.core.BaseTabActivity;
+import sdk.core.main.BaseTabActivity;
 
 public final class CallbackAdapter implements ResultCallback {
     public final BaseTabActivity delegate;
