@@ -310,7 +310,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                                 AppBridge.openShare(getActivity(), action.actionSetting.url, action.actionSetting.name, "", StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 break;
                             case 6:
-                                AdActionUtil.openWebPage(getActivity(), action.actionSetting.url, action.title);
+                                AppBridge.openAdPage(1, action.actionSetting.url, action.title, getActivity());
                                 break;
                             case 7:
                                 AppBridge.openAdPage(1, action.actionSetting.url, null, getActivity());

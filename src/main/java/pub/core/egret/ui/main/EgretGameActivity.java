@@ -61,7 +61,7 @@ import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
-import pub.core.egret.ui.base_abstract.BaseFullScreenActivity;
+import plib.core.common_main.ui.main.BaseMainActivity;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
@@ -109,7 +109,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class EgretGameActivity extends BaseFullScreenActivity implements ProgressListener, PermissionCallback {
+public abstract class EgretGameActivity extends BaseMainActivity implements ProgressListener, PermissionCallback {
 
     public static final int LOCATION_SETTINGS_REQUEST_CODE = 10011;
     public static final int LOCATION_PERMISSION_REQUEST_CODE = 10010;
