@@ -1,0 +1,47 @@
+package app.permission;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.codec2.SettingsLauncher;
+
+/**
+ * 定位权限：页面取位置时查询、申请定位权限，或打开应用的系统设置页。
+ */
+public class PermissionHelper {
+    private static final PermissionHelper INSTANCE = new PermissionHelper();
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
+    public static PermissionHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean hasPermission(Context context) {
+        return context != null && ContextCompat.checkSelfPermission(context, LOCATION[0]) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean shouldShowRationale(Context context) {
+        return context instanceof Activity && ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, LOCATION[0]);
+    }
+
+    public void openSettings(Activity activity) {
+        if (activity != null) {
+            SettingsLauncher.openAppDetailsSettings(activity);
+        }
+    }
+
+    public void requestPermission(Activity activity, int requestCode) {
+        requestLocation(activity, requestCode);
+    }
+
+    public void requestLocation(Activity activity, int requestCode) {
+        if (activity != null) {
+            ActivityCompat.requestPermissions(activity, LOCATION, requestCode);
+        }
+    }
+}
