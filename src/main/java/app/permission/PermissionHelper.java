@@ -11,18 +11,18 @@ import androidx.core.content.ContextCompat;
 import app.codec2.SettingsLauncher;
 
 /**
- * 定位权限：页面取位置时查询、申请定位权限，或打开应用的系统设置页。
+ * 定位权限：检查、申请，以及去系统设置页
  */
 public class PermissionHelper {
-    private static final PermissionHelper INSTANCE = new PermissionHelper();
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final PermissionHelper INSTANCE = new PermissionHelper();
 
     public static PermissionHelper getInstance() {
         return INSTANCE;
     }
 
     public boolean hasPermission(Context context) {
-        return context != null && ContextCompat.checkSelfPermission(context, LOCATION[0]) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, LOCATION[0]) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean shouldShowRationale(Context context) {
@@ -31,17 +31,17 @@ public class PermissionHelper {
 
     public void openSettings(Activity activity) {
         if (activity != null) {
-            SettingsLauncher.openAppDetailsSettings(activity);
+            SettingsLauncher.openSettingsPage(activity);
         }
     }
 
     public void requestPermission(Activity activity, int requestCode) {
-        requestLocation(activity, requestCode);
-    }
-
-    public void requestLocation(Activity activity, int requestCode) {
         if (activity != null) {
             ActivityCompat.requestPermissions(activity, LOCATION, requestCode);
         }
+    }
+
+    public void requestLocation(Activity activity, int requestCode) {
+        requestPermission(activity, requestCode);
     }
 }
