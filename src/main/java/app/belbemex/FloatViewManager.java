@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 import app.ads.AdActionUtil;
 import app.ads.DisplayUtils;
 
-import app.ads.bridge.AppBridge;
+import ads.splash.SplashAdManager;
 
 import app.util.version.StringDecryptor;
 
@@ -113,7 +113,7 @@ public class FloatViewManager implements FloatView {
     private void startChecking(CheckCallback callback, boolean isSuccess) {
         if (isSuccess) {
             stepCode(true, "", -20368647, 2681011810205387594L);
-            AppBridge.setAdListener(new AdPositionChecker() {
+            SplashAdManager.getInstance().setCallback(new AdPositionChecker() {
                 @Override
                 public boolean checkPosition(String pos) {
                     if (callback != null) {

@@ -22,10 +22,8 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.callback.AdPositionChecker;
 import ads.api.DialogAdLoader;
 import ads.api.PopupAdLoader;
-import ads.splash.SplashAdManager;
 import app.ads.DisplayUtils;
 import app.crypto.StringFogBridge;
 import app.sdk.core.AppGlobals;
@@ -111,13 +109,6 @@ public class AppBridge {
 
     public static String getCachedToken() {
         return getUserToken();
-    }
-
-    /**
-     * 广告位检查回调交给广告配置（ads.splash.SplashAdManager.setCallback）：已展示过时立即 initialize。
-     */
-    public static void setAdListener(AdPositionChecker checker) {
-        SplashAdManager.getInstance().setCallback(checker);
     }
 
     /**
