@@ -18,15 +18,17 @@ import android.view.WindowManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.callback.AdPositionChecker;
 import ads.api.DialogAdLoader;
 import ads.api.PopupAdLoader;
+<<<<<<< HEAD
 import ads.splash.SplashAdManager;
 import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.WebPageConfig;
 import app.util5.AdSelector;
 import app.util5.CipherHelper;
 import com.adsdk.core.ad.activity.BrowserActivity;
+=======
+>>>>>>> w3-start
 import app.ads.DisplayUtils;
 import app.crypto.StringFogBridge;
 import app.sdk.core.AppGlobals;
@@ -93,13 +95,6 @@ public class AppBridge {
 
     public static String getCachedToken() {
         return getUserToken();
-    }
-
-    /**
-     * 广告位检查回调交给广告配置（ads.splash.SplashAdManager.setCallback）：已展示过时立即 initialize。
-     */
-    public static void setAdListener(AdPositionChecker checker) {
-        SplashAdManager.getInstance().setCallback(checker);
     }
 
     /**
