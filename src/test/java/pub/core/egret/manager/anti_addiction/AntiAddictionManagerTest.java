@@ -1,0 +1,93 @@
+package pub.core.egret.manager.anti_addiction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import app.api.ApiBase;
+import app.codec.StringFogDecryptor;
+import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AntiAddictionManagerTest {
+    // 配置里的键是隐藏字符串，在本构建中解出的值
+    private static final String HIDDEN_KEY = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private final TimeZone originalZone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(originalZone);
+    }
+
+    // 选一个时区，使此刻的本地钟点为 hour
+    private static void setLocalHourNow(int hour) {
+        int offset = hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        if (offset > 14) offset -= 24;
+        if (offset < -12) offset += 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
+    private static Activity startedGame() throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        ApiBase.getInstance().cachedData = new JSONObject().put(HIDDEN_KEY, System.currentTimeMillis() + 3_600_000L);
+        boolean[] finished = {false};
+        AntiAddictionManager.getInstance().start(game, () -> finished[0] = true);
+        assertTrue("the game's task queue goes on", finished[0]);
+        return game;
+    }
+
+    @Test
+    public void minorDuringCurfewIsLocked() throws Exception {
+        Activity game = startedGame();
+        setLocalHourNow(23);
+        // 未成年实名通过后 RealNameAuthActivity 的做法
+        AntiAddictionManager.getInstance().registerLifecycleObserver(false);
+
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(AntiAddictionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void adultPlaysOn() throws Exception {
+        Activity game = startedGame();
+        setLocalHourNow(23);
+        AntiAddictionManager.getInstance().registerLifecycleObserver(true);
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void curfewRunsFrom22To8() throws Exception {
+        Method restricted = AntiAddictionManager.class.getDeclaredMethod("isRestrictedHour", long.class);
+        restricted.setAccessible(true);
+        AntiAddictionManager manager = AntiAddictionManager.getInstance();
+        assertFalse((Boolean) restricted.invoke(manager, at(21, 59, 59)));
+        assertTrue((Boolean) restricted.invoke(manager, at(22, 0, 0)));
+        assertTrue((Boolean) restricted.invoke(manager, at(7, 59, 59)));
+        assertFalse((Boolean) restricted.invoke(manager, at(8, 0, 0)));
+    }
+
+    private static long at(int hour, int minute, int second) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(2026, Calendar.MARCH, 3, hour, minute, second);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
+    }
+}
