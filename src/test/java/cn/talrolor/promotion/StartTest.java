@@ -76,7 +76,7 @@ public class StartTest {
     @Test
     public void timeoutShowsTheLoadErrorWithRetry() {
         ActivityController<DefaultSplashActivity> splash = splashOverMain();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(16));
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.SECONDS);
         View status = splash.get().findViewById(R.id.tv_status);
         assertEquals(View.VISIBLE, status.getVisibility());
         assertTrue(splash.get().findViewById(R.id.ll_progress_container).hasOnClickListeners());
