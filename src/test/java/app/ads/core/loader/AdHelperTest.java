@@ -74,6 +74,9 @@ public class AdHelperTest {
         container = new FrameLayout(activity);
         activity.setContentView(container);
         controller.start().resume().visible();
+        // 开屏要求容器所在窗口可见：Robolectric 不向窗口派发应用可见，这里派发一次
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
         idle();
         // 取窗口服务的名字是隐藏串（此处为空）：空名字下放入页面自己的窗口服务
         ShadowContextImpl base = Shadow.extract(activity.getBaseContext());
@@ -100,6 +103,33 @@ public class AdHelperTest {
             events.add("response:" + ok);
         }
     };
+
+    @Test
+    public void splashShowsInTheContainer() {
+        AdHelper.loadSplashAd(activity, container, "p", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onAdShow(String adCode, String extra) {
+                events.add("show:" + adCode);
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        idle();
+        assertEquals("[show:p]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
 
     @Test
     public void rewardVideoShows() {
