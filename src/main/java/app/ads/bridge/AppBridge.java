@@ -20,15 +20,12 @@ import org.json.JSONObject;
 
 import ads.api.DialogAdLoader;
 import ads.api.PopupAdLoader;
-<<<<<<< HEAD
 import ads.splash.SplashAdManager;
 import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.WebPageConfig;
 import app.util5.AdSelector;
 import app.util5.CipherHelper;
 import com.adsdk.core.ad.activity.BrowserActivity;
-=======
->>>>>>> w3-start
 import app.ads.DisplayUtils;
 import app.crypto.StringFogBridge;
 import app.sdk.core.AppGlobals;
