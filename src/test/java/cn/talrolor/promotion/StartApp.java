@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.network.ServerAddress;
 import cn.talrolor.promotion.application.MyApplication;
@@ -61,7 +61,7 @@ public class StartApp {
             Class<? extends Activity> splashClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<? extends Activity> splash = Robolectric.buildActivity(splashClass, next).setup();
             print(splash.get());
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(20));
+            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
             System.out.println("after 20 s the splash is " + (splash.get().isFinishing() ? "finished" : "still shown"));
             print(splash.get().isFinishing() ? main.get() : splash.get());
         } catch (ClassNotFoundException e) {

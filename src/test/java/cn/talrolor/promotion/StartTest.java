@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.network.PubService;
 import app.network.ServerAddress;
@@ -76,7 +76,7 @@ public class StartTest {
     @Test
     public void timeoutShowsTheLoadErrorWithRetry() {
         ActivityController<DefaultSplashActivity> splash = splashOverMain();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(16));
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
         View status = splash.get().findViewById(R.id.tv_status);
         assertEquals(View.VISIBLE, status.getVisibility());
         assertTrue(splash.get().findViewById(R.id.ll_progress_container).hasOnClickListeners());

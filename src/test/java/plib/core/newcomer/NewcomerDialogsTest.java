@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.network.ServerAddress;
 import cn.talrolor.promotion.application.MyApplication;
@@ -75,7 +75,7 @@ public class NewcomerDialogsTest {
         Intent next = null;
         for (int i = 0; i < 250 && next == null; i++) {
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = shadowOf(activity).getNextStartedActivity();
             while (next != null && next.getComponent() != null
                     && !next.getComponent().getClassName().contains("Result")) {
@@ -120,7 +120,7 @@ public class NewcomerDialogsTest {
                 + "\"checkVideoType\":-1,\"checkinCoinList\":[10,20,30,40,50,60,70]}");
         NewcomerCheckinDialogV1 dialog = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).setup().get();
         dialog.findViewById(R.id.btn_red_packet).performClick();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(dialog.isFinishing());
         assertEquals(0, totalCoin());
     }
@@ -135,7 +135,7 @@ public class NewcomerDialogsTest {
         Intent next = null;
         for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         next = shadowOf(dialog).getNextStartedActivity();
         while (next != null && !next.getComponent().getClassName().contains("Result")) {

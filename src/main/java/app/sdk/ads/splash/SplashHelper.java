@@ -3,6 +3,8 @@ package app.sdk.ads.splash;
 import android.app.Activity;
 import android.content.Context;
 
+import app.network.PubService;
+
 import app.ads.AppInfoUtils2;
 
 /**
@@ -23,9 +25,9 @@ public class SplashHelper {
         SplashAdManager.getInstance().finish(0);
     }
 
-    /** 可以读取本应用的进程列表 */
+    /** 进程列表只在隐私同意（广告 SDK 开启）之后读取；之前进程名从本进程自己的文件里读 */
     public static boolean canQueryProcesses(Context context) {
-        return context != null;
+        return context != null && PubService.getInstance().isAdSdkEnabled();
     }
 
     public static boolean isMainProcess(Context context) {
