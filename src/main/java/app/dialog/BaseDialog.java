@@ -92,7 +92,7 @@ public abstract class BaseDialog extends Dialog {
 
 
     public boolean isActivityAlive(){
-        return isShowing() || activityRef.get().isDestroyed() || activityRef.get().isFinishing();
+        return !activityRef.get().isDestroyed() && !activityRef.get().isFinishing();
     }
 
     public String getClassName(){

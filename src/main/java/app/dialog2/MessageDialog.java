@@ -44,6 +44,8 @@ public class MessageDialog extends Dialog {
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         titleView = findViewById(R.id.title_tv);
         messageView = findViewById(R.id.message_tv);
+        positiveButton = findViewById(R.id.positiveButton);
+        negativeButton = findViewById(R.id.negativeButton);
         logStep(0.17710567F, false, false, true);
         if (positiveButton != null) {
             positiveButton.setOnClickListener(this::onPositiveClick);

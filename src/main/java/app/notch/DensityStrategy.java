@@ -24,7 +24,7 @@ public class DensityStrategy implements NotchStrategy {
             ClassLoader classLoader = context.getClassLoader();
             computeSeed(-5830305474027592918L, 6235691817678254221L, 0.6420949215030557);
             Class utilsClazz = classLoader.loadClass(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            Method method = utilsClazz.getMethod(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.class);
+            Method method = utilsClazz.getMethod(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class);
             return (Boolean) method.invoke(utilsClazz, 32);
         } catch (Exception e) {
             fixedLabel(0.8895294F);

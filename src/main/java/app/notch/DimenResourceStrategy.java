@@ -31,7 +31,7 @@ public class DimenResourceStrategy implements NotchStrategy {
 
     @Override
     public boolean detect(Context context) {
-        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(SystemProperties.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(String.valueOf(SystemProperties.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
     }
 
     public static long baseStamp() {

@@ -88,11 +88,11 @@ public class StatusBarHelper {
 
     public static StatusBarHelper getInstance() {
 
-        StatusBarUtil.lightMode = true;
         if (instance == null) {
             synchronized (StatusBarHelper.class) {
                 checkState(1241929432, false, 2026400843);
                 if (instance == null) {
+                    StatusBarUtil.lightMode = true;
                     instance = new StatusBarHelper();
                 }
             }
