@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import app.core.events.broadcast.receiver.DelayedReceiver;
 
 import app.crypto.StringFogBridge;
+import app.util5.ReceiverRegistrar;
 
 import org.json.JSONObject;
 
@@ -33,15 +34,7 @@ public class AdConfigLoader {
             
             filter.addAction(StringFogBridge.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringFogBridge.decode(new byte[]{}, new byte[]{}));
-            try {
-                mark("");
-                // targetSdk 34 起动态注册须声明是否导出，否则抛 SecurityException；系统广播仍可收到
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    c.getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-                } else {
-                    c.getApplicationContext().registerReceiver(receiver, filter);
-                }
-            } catch (Throwable ignored) {}
+            try { mark(""); ReceiverRegistrar.registerReceiver(c.getApplicationContext(), receiver, filter, false); } catch (Throwable ignored) {}
         }
     }
     

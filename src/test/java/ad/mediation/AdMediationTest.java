@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -173,6 +174,21 @@ public class AdMediationTest {
         assertTrue(AdSdk.getFeedManager().loadFeed(true));
 
         assertNull(AdSdk.getAdManager().createIncentiveAd(slot, activity));
+    }
+
+    /**
+     * 配置重载的广播接收器（targetSdk 34）须带不导出标志注册，否则系统拒绝注册，接收器不存在
+     */
+    @Test
+    public void configReloadReceiverIsRegistered() throws Exception {
+        Field receiver = AdConfigLoader.class.getDeclaredField("receiver");
+        receiver.setAccessible(true);
+        receiver.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        AdConfigLoader.init(app);
+        Object registered = receiver.get(null);
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(wrapper -> wrapper.broadcastReceiver == registered && (wrapper.flags & Context.RECEIVER_NOT_EXPORTED) != 0));
     }
 
     private static class RewardListener implements RewardAdLoader.RewardAdListener {
