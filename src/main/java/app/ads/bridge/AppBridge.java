@@ -26,6 +26,7 @@ import app.sdk.common.data.model.WebPageConfig;
 import app.util5.AdSelector;
 import app.util5.CipherHelper;
 import com.adsdk.core.ad.activity.BrowserActivity;
+import com.adsdk.core.module.ui.activity.InteractionAdActivity;
 import app.ads.DisplayUtils;
 import app.crypto.StringFogBridge;
 import app.sdk.core.AppGlobals;
@@ -229,10 +230,16 @@ public class AppBridge {
     }
 
     /**
-     * 互动广告详情页：adCode 即落地页地址。
+     * 互动广告页 InteractionAdActivity：按互动类型和广告位加载插屏，点击或关闭即结束（附加数据的键与页面读取的相同）。
      */
     public static void openDetailPage(Activity activity, int interactionType, String adCode) {
-        openAdPage(interactionType, adCode, null, activity);
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, InteractionAdActivity.class);
+        intent.putExtra(StringFogBridge.decode(new byte[]{}, new byte[]{}), interactionType);
+        intent.putExtra(StringFogBridge.decode(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
     }
 
     /**

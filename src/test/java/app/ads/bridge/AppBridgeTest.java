@@ -90,7 +90,7 @@ public class AppBridgeTest {
         AppBridge.openAdPage(1, "", "t", activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        AppBridge.openDetailPage(activity, 2, "https://127.0.0.1/page");
+        AppBridge.openAdPage(2, "https://127.0.0.1/page", null, activity);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
     }
