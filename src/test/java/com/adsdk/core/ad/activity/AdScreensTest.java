@@ -2,11 +2,12 @@ package com.adsdk.core.ad.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,22 +20,23 @@ import java.lang.reflect.Field;
 
 import ads.api.AdOptions;
 import ads.splash.SplashAdManager;
+import app.ads.bridge.AppBridge;
+import app.ads.core.loader.AdHelper;
 import app.sdk.common.data.model.AdConfig2;
 import app.util5.JsonUtil;
 import com.adsdk.core.R;
 import com.adsdk.core.module.ui.activity.InteractionAdActivity;
 import com.adsdk.core.module.ui.activity.VideoDialogActivity;
 import com.adsdk.core.module.ui.activity.VideoRewardDialog;
-import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.AdResponse;
-import meldavio.qalg2.xbat8.shdn0.mwpwm0.ad.TextAdResponse;
-import org.json.JSONObject;
+import com.velnelin.sdk.core.activity.RedPopupActivity;
 
 /**
- * 广告页面按各自读取的附加数据打开（附加数据的键是隐藏串，此处都为空，每页只放一项）；
- * 全屏页 PageAdActivity 同样要量屏宽，这里打不开
+ * 广告页面按程序自己的调用方打开：调用方启动的 Intent 交给页面（附加数据的键是隐藏串，此处都为空，互相覆盖）
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
+
+    private Activity host;
 
     @Before
     public void setUp() throws Exception {
@@ -44,39 +46,51 @@ public class AdScreensTest {
         Field field = SplashAdManager.class.getDeclaredField("adConfig");
         field.setAccessible(true);
         field.set(SplashAdManager.getInstance(), result.getModel());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+    private <T extends Activity> T opened(Class<T> screen) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /**
-     * 有广告位时弹窗要量屏宽，取窗口服务的名字是隐藏串（此处为空，得不到服务）：只验证没有广告位时关闭
+     * ActivityLauncher.showDialog 把广告位和自动关闭标志放在同一个（空）键下，标志覆盖了广告位：弹窗没有广告位，随即关闭
      */
     @Test
-    public void popupAdClosesWithoutAPosition() {
-        assertTrue(open(PopupAdActivity.class, new Intent().putExtra("", "")).isFinishing());
+    public void popupAdFromAdHelperClosesWithoutAPosition() {
+        AdHelper.preloadAd(host, "p", true);
+        assertTrue(opened(PopupAdActivity.class).isFinishing());
     }
 
     @Test
-    public void interactionAdOpens() {
-        assertFalse(open(InteractionAdActivity.class, new Intent().putExtra("", "p")).isFinishing());
+    public void interactionAdOpensFromAdHelper() {
+        AdHelper.showInteractionAdByCode(host, 1, "p", true, null);
+        assertFalse(opened(InteractionAdActivity.class).isFinishing());
+    }
+
+    /**
+     * 两个对话框页的文案键同样是隐藏串（此处为空），只验证页面按数据建起了视图
+     */
+    @Test
+    public void videoRewardDialogOpensFromAdHelper() {
+        AdHelper.showDialogTypeOne(host, 1, "t", "a", 5, "g", null);
+        assertNotNull(opened(VideoRewardDialog.class).findViewById(R.id.qfq_pull_dialog_coin_tv));
     }
 
     @Test
-    public void videoRewardDialogOpens() throws Exception {
-        AdResponse video = new AdResponse();
-        video.jsonToObject(new JSONObject("{\"textInfo\":{\"preDesc\":\"a\",\"number\":\"5\",\"unit\":\"b\"},\"adConfig\":{\"time\":3}}"));
-        Activity screen = open(VideoRewardDialog.class, new Intent().putExtra("", video));
-        assertEquals("a5b", ((TextView) screen.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+    public void videoDialogOpensFromAdHelper() {
+        AdHelper.showDialogTypeTwo(host, 1, "t", "i", "u", null);
+        assertNotNull(opened(VideoDialogActivity.class).findViewById(R.id.qfq_pull_dialog_title_tv));
     }
 
+    /**
+     * AdLauncher 的 token 取自隐藏的字母表（此处为空，取不出），从它之后的 AppBridge.openAd 起打开
+     */
     @Test
-    public void videoDialogOpens() throws Exception {
-        TextAdResponse dialog = new TextAdResponse();
-        dialog.jsonToObject(new JSONObject("{\"text1\":\"a\",\"text2\":\"b\",\"adConfig\":{\"time\":3}}"));
-        Activity screen = open(VideoDialogActivity.class, new Intent().putExtra("", dialog));
-        assertEquals("a", ((TextView) screen.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+    public void redPopupOpensFromAppBridge() {
+        AppBridge.openAd(1, "tok", host, "{\"\":\"p\"}");
+        assertFalse(opened(RedPopupActivity.class).isFinishing());
     }
 }
