@@ -65,8 +65,7 @@ public final class Registry {
     }
 
     private UpdateInfo fetch() {
-        Request request = new Request.Builder().url(HostConfig.getBaseUrl() + UPDATE_PATH).build();
-        try (Response response = client.newCall(request).execute()) {
+        try (Response response = client.newCall(new Request.Builder().url(HostConfig.getBaseUrl() + UPDATE_PATH).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 return null;
             }
