@@ -9,9 +9,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.codec2.SettingsLauncher;
+import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 /**
- * 定位权限：检查、申请，以及去系统设置页
+ * 定位权限：检查、申请（页面上同时显示说明条，游戏页收到结果时移除），以及去系统设置页
  */
 public class PermissionHelper {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
@@ -42,6 +43,9 @@ public class PermissionHelper {
     }
 
     public void requestLocation(Activity activity, int requestCode) {
+        if (activity != null) {
+            LocationPermissionTipView.showIn(activity);
+        }
         requestPermission(activity, requestCode);
     }
 }
