@@ -134,7 +134,8 @@ public class AppBridge {
 
     /**
      * GET 参数编码：返回要追加到 URL 的编码后参数（JSON）。
-     * 编码所用的 CipherHelper 尚在构建之外，先不追加任何参数（返回空对象），请求按原参数发出。
+     * 追加参数的名字不在代码里（唯一的调用方 QueryParamInterceptor 只挂在无人调用的 RetrofitClient 上），
+     * 故不追加任何参数（返回空对象），请求按原参数发出。
      */
     public static String encodeBody(String json) {
         return "{}";
