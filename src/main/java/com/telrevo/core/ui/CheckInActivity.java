@@ -201,13 +201,13 @@ public class CheckInActivity extends AppCompatActivity {
             case 7:
                 rewardTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
-            case 4:
+            case 3:
                 rewardTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             default:
                 int coin = 0;
-                if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() > checkinKeepDays) {
-                    coin = config.getCheckinCoinList().get(checkinKeepDays);
+                if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() >= checkinKeepDays) {
+                    coin = config.getCheckinCoinList().get(Math.max(checkinKeepDays, 1) - 1);
                 }
                 rewardTitle = coin > 0
                         ? String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coin)

@@ -214,7 +214,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         int end = 3;
         int keepDays = checkinConfig.getCheckinKeepDays();
         switch (keepDays) {
-            case 4:
+            case 3:
                 coinTxt.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
@@ -227,7 +227,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     coinTxt.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     try {
-                        String coin = checkinConfig.getCheckinCoinList().get(keepDays).toString();
+                        String coin = checkinConfig.getCheckinCoinList().get(keepDays - 1).toString();
                         coinTxt.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + coin + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         end = coin.length() + 2;
                         recordTrace(1365894674602325239L, 9022759094825452044L, -2105737757);
