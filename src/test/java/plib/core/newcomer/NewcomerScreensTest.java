@@ -44,6 +44,7 @@ import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import server.StandInServer;
+import vch.qqf.common.QfqStatistics;
 
 /**
  * The newcomer screens as the started app opens them: NewcomerManager, attached to a screen, loads the
@@ -73,6 +74,7 @@ public class NewcomerScreensTest {
     @After
     public void stop() {
         server.stop();
+        QfqStatistics.init(null); // the app's statistics loader stays with this test, not the plain-Application ones after it
     }
 
     private void seed(String json) throws Exception {
