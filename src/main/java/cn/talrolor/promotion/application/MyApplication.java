@@ -54,7 +54,8 @@ public class MyApplication extends BaseApplication {
     @Override
     public void initPlugins() {
         AppConfig config = getAppConfig();
-        EgretConfigure.init(this, config.getAppId(), config.getAppKey(), config.getChannel(), config.isDebugEnabled());
+        // 游戏包（resource.json 及脚本）从后台地址取：AppConfig 里没有游戏地址
+        EgretConfigure.init(this, config.getAppId(), ServerAddress.get() + "/", config.getChannel(), config.isDebugEnabled());
     }
 
     @Override
