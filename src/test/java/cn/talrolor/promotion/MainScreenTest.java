@@ -221,6 +221,27 @@ public class MainScreenTest {
         assertTrue(main.isFinishing());
     }
 
+    /** The game's HTTP request goes out through AdJsBridge and HttpClientSender; the answer comes back to the game. */
+    @Test
+    public void theGamesHttpRequestIsAnsweredBackToTheGame() throws Exception {
+        publish();
+        open();
+        splashEnds();
+        server.putRaw("/game/rank", "{\"rank\":3}");
+        int before = client.getGameInbox().size();
+        client.callFromGame("httpRequest", new JSONObject().put("method", "GET")
+                .put("url", ServerAddress.get() + "/game/rank").put("headers", new JSONObject()).toString());
+        String answer = null;
+        for (int i = 0; i < 20 && answer == null; i++) {
+            idle();
+            for (String m : inboxAfter(before)) {
+                if (m.contains("rank")) answer = m;
+            }
+        }
+        assertNotNull("the answer reaches the game", answer);
+        assertTrue(answer, answer.contains("\"statusCode\":200"));
+    }
+
     /** Pause and resume reach the engine; going to the background and back is told to the game. */
     @Test
     public void pauseResumeAndBackgroundReachTheGame() throws Exception {
