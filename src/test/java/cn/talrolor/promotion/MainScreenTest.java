@@ -57,8 +57,8 @@ import server.StandInServer;
  * answer (SdkManager.notifyLoginResult, which the splash's SDK init gives and which stops here on the
  * hidden window service name) starts the game package download; the splash's end
  * (SplashAdManager.finish) shows the screen and starts the task queue. The privacy consent (the ad
- * config's adPopConfirm) and the game code (EgretConfigure's primary key: AppConfig.setSession is
- * never called in this build) are set as NewcomerScreensTest and GameDownloadTest set them.
+ * config's adPopConfirm) and the game code (EgretConfigure's primary key: the manifest's APP_ID,
+ * empty in this build) are set as NewcomerScreensTest and GameDownloadTest set them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)

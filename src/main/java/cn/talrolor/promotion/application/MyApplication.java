@@ -11,7 +11,7 @@ import plib.core.common_main.application.BaseApplication;
 import pub.core.egret.EgretConfigure;
 
 /**
- * 应用入口：建好 AppConfig（后台地址取自 manifest 的 meta-data SERVER_ADDRESS），注入游戏插件，给出主页面。
+ * 应用入口：建好 AppConfig（后台地址、AppId/AppKey 取自 manifest 的 meta-data），注入游戏插件，给出主页面。
  */
 public class MyApplication extends BaseApplication {
 
@@ -19,6 +19,9 @@ public class MyApplication extends BaseApplication {
     public static final String META_SERVER_ADDRESS = "SERVER_ADDRESS";
     /** manifest 中微信 AppId 的 meta-data 名 */
     public static final String META_WX_APP_ID = "WX_APP_ID";
+    /** manifest 中应用 AppId / AppKey 的 meta-data 名 */
+    public static final String META_APP_ID = "APP_ID";
+    public static final String META_APP_KEY = "APP_KEY";
 
     private static MyApplication instance;
 
@@ -45,6 +48,7 @@ public class MyApplication extends BaseApplication {
         boolean debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         AppConfig config = new AppConfig.Builder()
                 .setAppName(appKey)
+                .setSession(AppInfoUtils2.getMetaData(this, META_APP_ID), AppInfoUtils2.getMetaData(this, META_APP_KEY))
                 .setDebugEnabled(debug)
                 .setAppVersion(AppInfoUtils2.getVersionName(this))
                 .build();
