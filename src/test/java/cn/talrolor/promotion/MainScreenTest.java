@@ -21,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +51,7 @@ import cn.talrolor.promotion.application.MyApplication;
 import peltevo.nyyilds9.ckvigax9.tab.PagerView;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.ui.main.EgretGameActivity;
-import server.StandInServer;
+import server.StandInServerRule;
 
 /**
  * The main screen as the app starts it on MyApplication, with the stand-in server: the ad SDK's init
@@ -63,13 +64,13 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MainScreenTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private final EgretClient client = EgretClient.getInstance();
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        ServerAddress.set(server.start(0));
         AdConfig2 config = JsonUtil.fromJson("{\"status\":0,\"model\":{\"adPopConfirm\":1}}", AdConfig2.class);
         field(SplashAdManager.class, "adConfig").set(SplashAdManager.getInstance(), config.getModel());
         field(EgretConfigure.class, "instance").set(null, null);
@@ -86,7 +87,6 @@ public class MainScreenTest {
         }
         DownloadManager2.getInstance().release();
         client.release();
-        server.stop();
         field(SdkManager.class, "lastResult").set(SdkManager.getInstance(), null);
         field(SplashAdManager.class, "adConfig").set(SplashAdManager.getInstance(), null);
     }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +44,7 @@ import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
-import server.StandInServer;
+import server.StandInServerRule;
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -57,12 +58,12 @@ import vch.qqf.common.QfqStatistics;
 @Config(application = MyApplication.class)
 public class NewcomerScreensTest {
     private static final String DAYS = "\"checkinCoinList\":[10,20,30,40,50,60,70]";
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private Activity host;
 
     @Before
     public void start() throws Exception {
-        ServerAddress.set(server.start(0));
         AdConfig2 config = JsonUtil.fromJson("{\"status\":0,\"model\":{\"adPopConfirm\":1}}", AdConfig2.class);
         Field field = SplashAdManager.class.getDeclaredField("adConfig");
         field.setAccessible(true);
@@ -73,7 +74,6 @@ public class NewcomerScreensTest {
 
     @After
     public void stop() {
-        server.stop();
         QfqStatistics.init(null); // the app's statistics loader stays with this test, not the plain-Application ones after it
     }
 

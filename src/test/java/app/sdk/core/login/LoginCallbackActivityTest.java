@@ -7,19 +7,17 @@ import static org.junit.Assert.assertTrue;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.network.ServerAddress;
 import app.wechat.LoginStateHolder;
 import client.app.core.manager.SdkManager;
 import cn.talrolor.promotion.application.MyApplication;
-import server.StandInServer;
+import server.StandInServerRule;
 
 /**
  * WeChat's login answer at its entry (manifest alias .wxapi.WXEntryActivity), with SdkManager's
@@ -29,18 +27,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class LoginCallbackActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        ServerAddress.set(server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @After
     public void tearDown() {

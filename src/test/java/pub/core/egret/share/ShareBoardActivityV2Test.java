@@ -4,8 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,10 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.network.PubService;
-import app.network.ServerAddress;
 import cn.talrolor.promotion.application.MyApplication;
 import pub.core.egret.R;
-import server.StandInServer;
+import server.StandInServerRule;
 
 /**
  * The board share (no caller in the code opens it): with a user known to the app, the board opens,
@@ -25,18 +23,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ShareBoardActivityV2Test {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        ServerAddress.set(server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Test
     public void shareHandsTheBoardImageOnAndCloses() {

@@ -18,8 +18,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads2.KeyedRequestQueue;
-import app.network.ServerAddress;
 import app.permission.popup.PermissionCallback;
 import app.sdk.ads.splash.DefaultSplashActivity;
 import app.sdk.ads.splash.SplashAdManager;
@@ -40,7 +38,7 @@ import client.app.core.manager.SdkManager;
 import com.sdk.core.R;
 import cn.talrolor.promotion.MainActivity;
 import cn.talrolor.promotion.application.MyApplication;
-import server.StandInServer;
+import server.StandInServerRule;
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -52,20 +50,10 @@ import vch.qqf.common.QfqStatistics;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SplashBranchesTest {
-    private static StandInServer server;
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
     private final List<Integer> endCodes = new ArrayList<>();
     private ActivityController<MainActivity> main;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        ServerAddress.set(server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void tearDown() throws Exception {

@@ -12,8 +12,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.CheckBox;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import app.network.ServerAddress;
 import client.app.core.manager.SdkManager;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.application.MyApplication;
-import server.StandInServer;
+import server.StandInServerRule;
 
 /**
  * The new-user withdraw quiz as NewcomerManager opens it (QuestionGuideActivity.start with npWithdraw),
@@ -37,18 +35,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class QuestionGuideActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        ServerAddress.set(server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     private static void pastDebounce() {
         SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 2000);

@@ -12,18 +12,16 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.CheckBox;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.network.ServerAddress;
 import cn.talrolor.promotion.application.MyApplication;
 import plib.core.common_main.R;
-import server.StandInServer;
+import server.StandInServerRule;
 
 /**
  * The withdraw-method dialog as PubAuthService.handleAuthResponse opens it (show with the login
@@ -34,18 +32,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WxWithdrawTipDialogTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        ServerAddress.set(server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Test
     public void dialogChecksPrivacyThenAnswersTheCaller() {
