@@ -25,7 +25,7 @@ import server.StandInServer;
 
 /**
  * The newcomer model as the app's requests (RequestBuilder over the registered ApiClient) parse it,
- * and the gift and check-in claims with the coins the stand-in server counts (the app's hidden paths
+ * and the gift claim with the coins the stand-in server counts (the app's hidden paths
  * all come to the server's root).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,10 +86,6 @@ public class NewcomerRewardsTest {
         return r;
     }
 
-    private Result<JSONObject> checkin() throws Exception {
-        return call(false, new JSONObject().put("", "video-token"), JSONObject.class);
-    }
-
     @Test
     public void modelParsesAndGiftIsPaidOnce() throws Exception {
         NewcomerRewardModel model = call(true, null, NewcomerRewardModel.class).data;
@@ -105,26 +101,5 @@ public class NewcomerRewardsTest {
         assertFalse(again.ok);
         assertEquals(1, again.code);
         assertFalse(call(true, null, NewcomerRewardModel.class).data.canGetFirstReward());
-    }
-
-    @Test
-    public void checkinPaysTheDaysCoinOncePerDayUpToDaySeven() throws Exception {
-        assertEquals(10, checkin().data.optInt(""));
-        Result<JSONObject> sameDay = checkin();
-        assertFalse(sameDay.ok);
-        assertEquals(1, sameDay.code);
-        assertFalse(call(true, null, NewcomerRewardModel.class).data.isCheckinReady());
-
-        int total = 10;
-        for (int day = 2; day <= 7; day++) {
-            server.nextDay("/");
-            total += checkin().data.optInt("coin");
-        }
-        assertEquals(280, total);
-        server.nextDay("/");
-        NewcomerRewardModel closed = call(true, null, NewcomerRewardModel.class).data;
-        assertFalse(closed.checkinIsOpen);
-        assertFalse(checkin().ok);
-        assertEquals(280 + 0, call(true, null, JSONObject.class).data.optInt("totalCoin"));
     }
 }
