@@ -6,13 +6,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.Window;
 import android.view.WindowInsets;
-import android.view.WindowManager;
 
 
 import org.json.JSONException;
@@ -21,10 +17,13 @@ import org.json.JSONObject;
 import ads.api.DialogAdLoader;
 import ads.api.PopupAdLoader;
 import ads.splash.SplashAdManager;
+import app.ads2.AdDispatcher;
+import app.ads2.AdLauncher;
 import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.WebPageConfig;
 import app.util5.AdSelector;
 import app.util5.CipherHelper;
+import app.util5.DeviceInfo;
 import com.adsdk.core.ad.activity.BrowserActivity;
 import com.adsdk.core.module.ui.activity.InteractionAdActivity;
 import app.ads.DisplayUtils;
@@ -182,30 +181,11 @@ public class AppBridge {
     }
 
     /**
-     * 状态栏样式（同 DeviceInfo.setStatusBarStyle，尚在构建之外；进入构建后改接它）：
-     * immersive 时内容延伸到透明状态栏下，lightMode 决定是否用深色文字；
-     * 否则把状态栏设为 color（空时不改）。
+     * 状态栏样式：即 DeviceInfo.setStatusBarStyle（immersive 时内容延伸到透明状态栏下，lightMode 决定是否用深色文字；
+     * 否则把状态栏设为 color，空时不改）。
      */
     public static void openDialog(Activity activity, boolean immersive, String color, boolean lightMode) {
-        if (activity == null) {
-            return;
-        }
-        Window window = activity.getWindow();
-        if (immersive) {
-            int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-            if (lightMode) {
-                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            }
-            window.getDecorView().setSystemUiVisibility(flags);
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.TRANSPARENT);
-            return;
-        }
-        if (!TextUtils.isEmpty(color)) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.parseColor(color));
-        }
+        DeviceInfo.setStatusBarStyle(activity, immersive, color, lightMode);
     }
 
     public static boolean isPackageInstalled(Activity activity, String packageName, String label) {
@@ -298,24 +278,16 @@ public class AppBridge {
     }
 
     /**
-     * 对话框广告加载器：app.ads2.AdDispatcher（在构建内时）。
+     * 对话框广告加载器：app.ads2.AdDispatcher。
      */
     public static DialogAdLoader createAdApi() {
-        return (DialogAdLoader) newInstance("app.ads2.AdDispatcher");
+        return new AdDispatcher();
     }
 
     /**
-     * 弹窗广告加载器：app.ads2.AdLauncher（在构建内时）。
+     * 弹窗广告加载器：app.ads2.AdLauncher。
      */
     public static PopupAdLoader createPopupAdLoader() {
-        return (PopupAdLoader) newInstance("app.ads2.AdLauncher");
-    }
-
-    private static Object newInstance(String className) {
-        try {
-            return Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
+        return new AdLauncher();
     }
 }
