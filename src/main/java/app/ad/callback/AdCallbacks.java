@@ -136,11 +136,4 @@ public final class AdCallbacks {
     /** 信息流广告位（新人奖励弹窗） */
     public interface FeedListener extends FeedAdListener {
     }
-
-    /** 开屏广告 */
-    public interface SplashListener {
-        void onSplashShow(String adStyle, String adKey, String platform);
-
-        void onSplashError(int errorCode);
-    }
 }
