@@ -4,15 +4,9 @@
 package rewardvideo;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
+import standin.PlainAd;
 import vivoads.AdError;
 import vivoads.VivoAdRequestBuilder;
 
@@ -27,7 +21,7 @@ public class VivoRewardVideoAd {
     }
 
     public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        PlainAd.main().post(() -> {
             String posId = request == null ? null : request.getPosId();
             if (TextUtils.isEmpty(posId)) {
                 listener.onAdError(new AdError(402, "empty position id"));
@@ -41,28 +35,10 @@ public class VivoRewardVideoAd {
     public void show(Activity activity) {
         if (!ready || activity == null) return;
         ready = false;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout frame = new FrameLayout(activity);
-        frame.setBackgroundColor(Color.LTGRAY);
-        TextView body = new TextView(activity);
-        body.setText("AD " + request.getPosId());
-        body.setTextColor(Color.BLACK);
-        body.setGravity(Gravity.CENTER);
-        body.setOnClickListener(v -> listener.onAdClick());
-        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
-        TextView close = new TextView(activity);
-        close.setText("×");
-        close.setTextColor(Color.BLACK);
-        close.setOnClickListener(v -> {
-            dialog.dismiss();
+        PlainAd.showFullScreen(activity, request.getPosId(), listener::onAdShow, listener::onAdClick, () -> {
             listener.onRewardVerify();
             listener.onAdClose();
         });
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        dialog.setContentView(frame);
-        dialog.setCancelable(false);
-        dialog.setOnShowListener(d -> listener.onAdShow());
-        dialog.show();
     }
 
     public int getPrice() {

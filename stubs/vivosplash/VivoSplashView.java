@@ -4,13 +4,10 @@
 package vivosplash;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.widget.TextView;
+import android.view.View;
 
+import standin.PlainAd;
 import vivoads.VivoAdError;
 import vivoads.VivoAdRequestBuilder;
 
@@ -27,18 +24,14 @@ public class VivoSplashView {
     }
 
     public void show() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        PlainAd.main().post(() -> {
             if (released) return;
             String posId = request == null ? null : request.getPosId();
             if (TextUtils.isEmpty(posId)) {
                 listener.onError(new VivoAdError(402, "empty position id"));
                 return;
             }
-            TextView view = new TextView(activity);
-            view.setText("AD " + posId);
-            view.setTextColor(Color.BLACK);
-            view.setBackgroundColor(Color.LTGRAY);
-            view.setGravity(Gravity.CENTER);
+            View view = PlainAd.view(activity, posId, null);
             view.setOnClickListener(v -> listener.onAdClick());
             listener.onAdReady(view);
             listener.onAdShow();

@@ -3,12 +3,7 @@
 package com.elravo.api;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elravo.api.delegate.IVideoLifeCallback;
 import com.elravo.common.Image;
@@ -16,9 +11,10 @@ import com.elravo.common.Image;
 import java.util.Collections;
 import java.util.List;
 
+import standin.PlainAd;
+
 /** A native ad with plain text assets and no images; shown once its view is on a window, clicked when tapped. */
 public class NativeAd implements NoahAd {
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final String slotId;
     private IAdInteractionListener listener;
     private IVideoLifeCallback videoLifeCallback;
@@ -34,15 +30,11 @@ public class NativeAd implements NoahAd {
 
     /** This stand-in offers no app download, so the callback gets null. */
     public void fetchDownloadApkInfo(DownloadApkInfoCallback callback) {
-        main.post(() -> callback.onResult(null));
+        PlainAd.main().post(() -> callback.onResult(null));
     }
 
     public View getView(Activity activity) {
-        TextView view = new TextView(activity);
-        view.setText("AD " + slotId);
-        view.setTextColor(Color.BLACK);
-        view.setBackgroundColor(Color.LTGRAY);
-        view.setGravity(Gravity.CENTER);
+        View view = PlainAd.view(activity, slotId, null);
         registerViewForInteraction(view, view);
         return view;
     }
@@ -51,20 +43,8 @@ public class NativeAd implements NoahAd {
         for (View v : clickViews) v.setOnClickListener(c -> {
             if (listener != null) listener.onAdClicked();
         });
-        Runnable shown = () -> {
+        PlainAd.onShown(adView, () -> {
             if (listener != null) listener.onAdShown();
-        };
-        if (adView.isAttachedToWindow()) main.post(shown);
-        else adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                main.post(shown);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
         });
     }
 

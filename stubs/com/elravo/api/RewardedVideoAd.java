@@ -3,15 +3,10 @@
 package com.elravo.api;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import standin.PlainAd;
 
 /**
  * A reward video: getAd answers on the main looper (an error for an empty slot id); show opens a
@@ -30,7 +25,7 @@ public class RewardedVideoAd implements NoahAd {
     }
 
     public static void getAd(Context context, String slotId, AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        PlainAd.main().post(() -> {
             if (TextUtils.isEmpty(slotId)) listener.onAdError(new AdError(-1, "empty slot id"));
             else listener.onAdLoaded(new RewardedVideoAd(context, slotId, listener));
         });
@@ -52,39 +47,20 @@ public class RewardedVideoAd implements NoahAd {
             listener.onAdError(new AdError(-2, "no activity to show in"));
             return;
         }
-        Activity activity = (Activity) context;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout frame = new FrameLayout(activity);
-        frame.setBackgroundColor(Color.LTGRAY);
-        TextView body = new TextView(activity);
-        body.setText("AD " + slotId);
-        body.setTextColor(Color.BLACK);
-        body.setGravity(Gravity.CENTER);
-        body.setOnClickListener(v -> {
-            if (listener != null) listener.onAdClicked(this);
-        });
-        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
-        TextView close = new TextView(activity);
-        close.setText("×");
-        close.setTextColor(Color.BLACK);
-        close.setOnClickListener(v -> {
-            dialog.dismiss();
-            if (listener != null) listener.onAdClosed(this);
-        });
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        dialog.setContentView(frame);
-        dialog.setCancelable(false);
-        dialog.setOnShowListener(d -> {
+        PlainAd.showFullScreen((Activity) context, slotId, () -> {
             if (listener == null) return;
             listener.onAdShown(this);
             listener.onVideoStart(this);
-            new Handler(Looper.getMainLooper()).post(() -> {
+            PlainAd.main().post(() -> {
                 if (listener == null) return;
                 listener.onVideoEnd(this);
                 listener.onRewarded(this);
             });
+        }, () -> {
+            if (listener != null) listener.onAdClicked(this);
+        }, () -> {
+            if (listener != null) listener.onAdClosed(this);
         });
-        dialog.show();
     }
 
     public void destroy() {

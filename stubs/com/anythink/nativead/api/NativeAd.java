@@ -2,19 +2,15 @@
 // No network, no creatives: it answers the app's calls with plain views and listener callbacks.
 package com.anythink.nativead.api;
 
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
 
+import standin.PlainAd;
+
 /** A loaded native ad: renders a plain view into the ATNativeAdView; impression on a window, tap = click, "×" = close. */
 public class NativeAd {
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final String placementId;
     private final ATAdInfo info;
     private ATNativeEventExListener eventListener;
@@ -35,19 +31,9 @@ public class NativeAd {
 
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
         view.removeAllViews();
-        view.setBackgroundColor(Color.LTGRAY);
-        TextView body = new TextView(view.getContext());
-        body.setText("AD " + placementId);
-        body.setTextColor(Color.BLACK);
-        body.setGravity(Gravity.CENTER);
-        view.addView(body, new FrameLayout.LayoutParams(-1, -1));
-        TextView close = new TextView(view.getContext());
-        close.setText("×");
-        close.setTextColor(Color.BLACK);
-        close.setOnClickListener(v -> {
+        view.addView(PlainAd.view(view.getContext(), placementId, () -> {
             if (dislikeListener != null) dislikeListener.onAdCloseButtonClick(view, info);
-        });
-        view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        }), new FrameLayout.LayoutParams(-1, -1));
     }
 
     public void prepare(ATNativeAdView view, Object prepareInfo) {
@@ -57,20 +43,8 @@ public class NativeAd {
                 if (eventListener != null) eventListener.onAdClicked(view, info);
             });
         }
-        Runnable impressed = () -> {
+        PlainAd.onShown(view, () -> {
             if (eventListener != null) eventListener.onAdImpressed(view, info);
-        };
-        if (view.isAttachedToWindow()) main.post(impressed);
-        else view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                main.post(impressed);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
         });
     }
 }

@@ -4,21 +4,19 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import standin.PlainAd;
 
 /**
  * A splash ad: loadAd answers on the main looper; show puts a plain view in the container, reports
@@ -60,34 +58,13 @@ public class ATSplashAd {
         if (!loaded || container == null) return;
         loaded = false;
         ATAdInfo info = new ATAdInfo(placementId);
-        FrameLayout frame = new FrameLayout(activity);
-        frame.setBackgroundColor(Color.LTGRAY);
-        TextView body = new TextView(activity);
-        body.setText("AD " + placementId);
-        body.setTextColor(Color.BLACK);
-        body.setGravity(Gravity.CENTER);
-        body.setOnClickListener(v -> {
+        View frame = PlainAd.view(activity, placementId, () -> dismiss(info, 1));
+        frame.setOnClickListener(v -> {
             if (listener != null) listener.onAdClick(info);
         });
-        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
-        TextView skip = new TextView(activity);
-        skip.setText("×");
-        skip.setTextColor(Color.BLACK);
-        skip.setOnClickListener(v -> dismiss(info, 1));
-        frame.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        frame.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                main.post(() -> {
-                    if (listener != null) listener.onAdShow(info);
-                });
-                main.postDelayed(() -> dismiss(info, 2), 5000);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
+        PlainAd.onShown(frame, () -> {
+            if (listener != null) listener.onAdShow(info);
+            main.postDelayed(() -> dismiss(info, 2), 5000);
         });
         container.removeAllViews();
         container.addView(frame, new ViewGroup.LayoutParams(-1, -1));

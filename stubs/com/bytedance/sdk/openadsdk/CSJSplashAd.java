@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
+import standin.PlainAd;
+
 /** A splash ad: a plain view; shown when on a window, clicked when tapped, closed after 5 s. */
 public class CSJSplashAd {
     private final View view;
@@ -15,15 +17,15 @@ public class CSJSplashAd {
 
     CSJSplashAd(Context context, AdSlot slot) {
         manager = new MediationSplashManager(slot);
-        view = TTAdNative.adView(context, slot.getCodeId(), () -> {
+        view = PlainAd.view(context, slot.getCodeId(), () -> {
             if (listener != null) listener.onSplashAdClose(this, 1);
         });
         view.setOnClickListener(v -> {
             if (listener != null) listener.onSplashAdClick(this);
         });
-        TTAdNative.onAttached(view, () -> {
+        PlainAd.onShown(view, () -> {
             if (listener != null) listener.onSplashAdShow(this);
-            TTAdNative.main().postDelayed(() -> {
+            PlainAd.main().postDelayed(() -> {
                 if (listener != null) listener.onSplashAdClose(this, 2);
             }, 5000);
         });

@@ -2,20 +2,13 @@
 // No network, no creatives: it answers the app's calls with plain views and listener callbacks.
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import java.util.Collections;
 import java.util.List;
+
+import standin.PlainAd;
 
 /** Loads ads: each load answers on the main looper with one ad, or an error when the code id is empty. */
 public class TTAdNative {
@@ -27,75 +20,22 @@ public class TTAdNative {
         this.context = context;
     }
 
-    /** A handler on the main looper, made afresh so a test's new looper is used. */
-    static Handler main() {
-        return new Handler(Looper.getMainLooper());
-    }
-
-    /** The plain view every stand-in ad shows; with onClose, a "×" in its corner calls it. */
-    static View adView(Context context, String codeId, Runnable onClose) {
-        FrameLayout frame = new FrameLayout(context);
-        frame.setBackgroundColor(Color.LTGRAY);
-        TextView body = new TextView(context);
-        body.setText("AD " + codeId);
-        body.setGravity(Gravity.CENTER);
-        body.setTextColor(Color.BLACK);
-        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
-        if (onClose != null) {
-            TextView close = new TextView(context);
-            close.setText("×");
-            close.setTextColor(Color.BLACK);
-            close.setOnClickListener(v -> onClose.run());
-            frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        }
-        return frame;
-    }
-
-    /** Shows a plain full-screen dialog over the activity: show, tap = click, "×" = close. */
-    static void showFullScreen(Activity activity, String codeId, Runnable onShow, Runnable onClick, Runnable onClose) {
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        View view = adView(activity, codeId, () -> {
-            dialog.dismiss();
-            onClose.run();
-        });
-        view.setOnClickListener(v -> onClick.run());
-        dialog.setContentView(view);
-        dialog.setCancelable(false);
-        dialog.setOnShowListener(d -> onShow.run());
-        dialog.show();
-    }
-
-    /** Calls onShow once the view is on a window. */
-    static void onAttached(View view, Runnable onShow) {
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                main().post(onShow);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
-    }
-
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        main().post(() -> {
+        PlainAd.main().post(() -> {
             if (TextUtils.isEmpty(slot.codeId)) listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG);
             else listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot)));
         });
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        main().post(() -> {
+        PlainAd.main().post(() -> {
             if (TextUtils.isEmpty(slot.codeId)) listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG);
             else listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context, slot)));
         });
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        main().post(() -> {
+        PlainAd.main().post(() -> {
             if (TextUtils.isEmpty(slot.codeId)) {
                 listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG);
                 return;
@@ -108,7 +48,7 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        main().post(() -> {
+        PlainAd.main().post(() -> {
             if (TextUtils.isEmpty(slot.codeId)) {
                 listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG);
                 return;
@@ -121,7 +61,7 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        main().post(() -> {
+        PlainAd.main().post(() -> {
             if (TextUtils.isEmpty(slot.codeId)) {
                 listener.onSplashLoadFail(new CSJAdError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG));
                 return;

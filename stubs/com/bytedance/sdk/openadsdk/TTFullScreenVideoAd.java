@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
+import standin.PlainAd;
+
 /** A full-screen video: a plain full-screen dialog; the "video" completes as soon as it shows. */
 public class TTFullScreenVideoAd {
     private final AdSlot slot;
@@ -26,10 +28,10 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        TTAdNative.showFullScreen(activity, slot.getCodeId(), () -> {
+        PlainAd.showFullScreen(activity, slot.getCodeId(), () -> {
             if (listener == null) return;
             listener.onAdShow();
-            TTAdNative.main().post(() -> listener.onVideoComplete());
+            PlainAd.main().post(() -> listener.onVideoComplete());
         }, () -> {
             if (listener != null) listener.onAdVideoBarClick();
         }, () -> {

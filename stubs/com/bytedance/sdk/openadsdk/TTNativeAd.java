@@ -13,6 +13,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import java.util.List;
 
+import standin.PlainAd;
+
 /**
  * A native ad. Self-rendered: the app's views get the clicks and the container's attach is the show.
  * Express (the slot set an express size): render() makes a plain view and reports it.
@@ -47,8 +49,7 @@ public class TTNativeAd {
             for (View v : creativeViews) v.setOnClickListener(c -> listener.onAdCreativeClick(c, this));
         }
         container.setOnClickListener(c -> listener.onAdClicked(c, this));
-        if (container.isAttachedToWindow()) TTAdNative.main().post(() -> listener.onAdShow(this));
-        else TTAdNative.onAttached(container, () -> listener.onAdShow(this));
+        PlainAd.onShown(container, () -> listener.onAdShow(this));
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
@@ -61,7 +62,7 @@ public class TTNativeAd {
     }
 
     public void render() {
-        adView = TTAdNative.adView(context, slot.getCodeId(), () -> {
+        adView = PlainAd.view(context, slot.getCodeId(), () -> {
             if (dislikeActivity != null) {
                 TTAdDislike dislike = new TTAdDislike(dislikeActivity);
                 dislike.setDislikeInteractionCallback(dislikeCallback);
@@ -72,10 +73,10 @@ public class TTNativeAd {
         view.setOnClickListener(v -> {
             if (renderListener != null) renderListener.onAdClick();
         });
-        TTAdNative.onAttached(view, () -> {
+        PlainAd.onShown(view, () -> {
             if (renderListener != null) renderListener.onAdShow();
         });
-        TTAdNative.main().post(() -> {
+        PlainAd.main().post(() -> {
             if (renderListener != null) renderListener.onRenderSuccess(view, slot.width, slot.height, true);
         });
     }

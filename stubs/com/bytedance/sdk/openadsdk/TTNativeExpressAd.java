@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import standin.PlainAd;
+
 /** An express banner: a plain view; shown when on a window, clicked when tapped, "×" opens the dislike dialog. */
 public class TTNativeExpressAd {
     private final MediationBaseManager manager;
@@ -18,7 +20,7 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context, AdSlot slot) {
         manager = new MediationBaseManager(slot);
-        view = TTAdNative.adView(context, slot.getCodeId(), () -> {
+        view = PlainAd.view(context, slot.getCodeId(), () -> {
             if (dislikeActivity != null) {
                 TTAdDislike dislike = new TTAdDislike(dislikeActivity);
                 dislike.setDislikeInteractionCallback(dislikeCallback);
@@ -28,7 +30,7 @@ public class TTNativeExpressAd {
         view.setOnClickListener(v -> {
             if (listener != null) listener.onAdClicked(v, 1);
         });
-        TTAdNative.onAttached(view, () -> {
+        PlainAd.onShown(view, () -> {
             if (listener != null) listener.onAdShow(view, 1);
         });
     }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import standin.PlainAd;
+
 /** A reward video: a plain full-screen dialog; the "video" completes and the reward is verified as soon as it shows. */
 public class TTRewardVideoAd {
     private final AdSlot slot;
@@ -35,10 +37,10 @@ public class TTRewardVideoAd {
         MediationAdSlot m = slot.getMediationAdSlot();
         int amount = m == null ? 0 : m.getRewardAmount();
         String name = m == null ? null : m.getRewardName();
-        TTAdNative.showFullScreen(activity, slot.getCodeId(), () -> {
+        PlainAd.showFullScreen(activity, slot.getCodeId(), () -> {
             if (listener == null) return;
             listener.onAdShow();
-            TTAdNative.main().post(() -> {
+            PlainAd.main().post(() -> {
                 listener.onVideoComplete();
                 listener.onRewardVerify(true, amount, name, 0, "");
                 listener.onRewardArrived(true, 0, new Bundle());

@@ -7,11 +7,12 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+
+import standin.PlainAd;
 
 /**
  * A content feed view (news and ads). requestData shows one plain content item and one plain ad,
@@ -50,21 +51,9 @@ public class CpuAdView extends LinearLayout {
             addView(content);
             addView(ad);
             if (listener == null) return;
-            Runnable impressions = () -> {
+            PlainAd.onShown(this, () -> {
                 listener.onContentImpression(String.valueOf(channelId));
                 listener.onAdImpression(posId);
-            };
-            if (isAttachedToWindow()) main.post(impressions);
-            else addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    removeOnAttachStateChangeListener(this);
-                    main.post(impressions);
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
             });
         });
     }

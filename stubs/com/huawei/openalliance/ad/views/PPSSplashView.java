@@ -3,15 +3,14 @@
 package com.huawei.openalliance.ad.views;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
+
+import standin.PlainAd;
 
 /** A splash view: loadAd shows a plain view and reports it, then dismisses after 5 s or on "×". */
 public class PPSSplashView extends FrameLayout {
@@ -40,17 +39,7 @@ public class PPSSplashView extends FrameLayout {
                 listener.onAdFailedToLoad(ERROR_NO_AD_ID);
                 return;
             }
-            setBackgroundColor(Color.LTGRAY);
-            TextView body = new TextView(getContext());
-            body.setText("AD " + param.getAdIds().get(0));
-            body.setTextColor(Color.BLACK);
-            body.setGravity(Gravity.CENTER);
-            addView(body, new LayoutParams(-1, -1));
-            TextView close = new TextView(getContext());
-            close.setText("×");
-            close.setTextColor(Color.BLACK);
-            close.setOnClickListener(v -> dismiss());
-            addView(close, new LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            addView(PlainAd.view(getContext(), param.getAdIds().get(0), this::dismiss), new LayoutParams(-1, -1));
             listener.onAdLoaded();
             main.postDelayed(this::dismiss, 5000);
         });
