@@ -17,8 +17,6 @@ import standin.PlainAd;
 public class NativeAd implements NoahAd {
     private final String slotId;
     private IAdInteractionListener listener;
-    private IVideoLifeCallback videoLifeCallback;
-    private int winPrice;
 
     NativeAd(String slotId) {
         this.slotId = slotId;
@@ -52,18 +50,16 @@ public class NativeAd implements NoahAd {
         this.listener = listener;
     }
 
+    /** The stand-in plays no video, so the callback is not kept. */
     public void setVideoLifeCallBack(IVideoLifeCallback callback) {
-        this.videoLifeCallback = callback;
     }
 
     @Override
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 
     public void destroy() {
         listener = null;
-        videoLifeCallback = null;
     }
 
     public interface DownloadApkInfoCallback {

@@ -6,20 +6,16 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** The wrapper a native ad is bound into. */
+/** The wrapper a native ad is bound into; the stand-in ad needs neither part kept. */
 public class NativeAdView extends FrameLayout {
-    private View customView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setCustomView(View customView) {
-        this.customView = customView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -16,7 +16,6 @@ public class RewardedVideoAd implements NoahAd {
     private final Context context;
     private final String slotId;
     private AdListener listener;
-    private int winPrice;
 
     private RewardedVideoAd(Context context, String slotId, AdListener listener) {
         this.context = context;
@@ -38,7 +37,6 @@ public class RewardedVideoAd implements NoahAd {
 
     @Override
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 
     public void show() {

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** Loads one native ad on the main looper, or reports an error for an empty placement id. */
@@ -17,7 +16,6 @@ public class ATNative {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String placementId;
     private final ATNativeNetworkListener listener;
-    private final Map<String, Object> localExtra = new HashMap<>();
     private NativeAd loaded;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
@@ -26,7 +24,6 @@ public class ATNative {
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra.putAll(extra);
     }
 
     public void makeAdRequest() {

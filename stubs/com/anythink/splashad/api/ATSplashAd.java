@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import standin.PlainAd;
@@ -26,7 +25,6 @@ import standin.PlainAd;
 public class ATSplashAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String placementId;
-    private final Map<String, Object> localExtra = new HashMap<>();
     private ATSplashExListener listener;
     private boolean loaded;
     private boolean dismissed;
@@ -38,7 +36,6 @@ public class ATSplashAd {
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra.putAll(extra);
     }
 
     public void loadAd() {
@@ -50,29 +47,25 @@ public class ATSplashAd {
         });
     }
 
-    public boolean isAdReady() {
-        return loaded;
-    }
-
     public void show(Activity activity, ViewGroup container) {
         if (!loaded || container == null) return;
         loaded = false;
         ATAdInfo info = new ATAdInfo(placementId);
-        View frame = PlainAd.view(activity, placementId, () -> dismiss(info, 1));
+        View frame = PlainAd.view(activity, placementId, () -> dismiss(info));
         frame.setOnClickListener(v -> {
             if (listener != null) listener.onAdClick(info);
         });
         PlainAd.onShown(frame, () -> {
             if (listener != null) listener.onAdShow(info);
-            main.postDelayed(() -> dismiss(info, 2), 5000);
+            main.postDelayed(() -> dismiss(info), 5000);
         });
         container.removeAllViews();
         container.addView(frame, new ViewGroup.LayoutParams(-1, -1));
     }
 
-    private void dismiss(ATAdInfo info, int type) {
+    private void dismiss(ATAdInfo info) {
         if (dismissed) return;
         dismissed = true;
-        if (listener != null) listener.onAdDismiss(info, new ATSplashAdExtraInfo(type));
+        if (listener != null) listener.onAdDismiss(info, new ATSplashAdExtraInfo());
     }
 }

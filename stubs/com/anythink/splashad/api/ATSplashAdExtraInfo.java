@@ -2,15 +2,6 @@
 // No network, no creatives: it answers the app's calls with plain views and listener callbacks.
 package com.anythink.splashad.api;
 
-/** How a splash ended: 1 skipped, 2 timed out. */
+/** How a splash ended; the app reads none of it. */
 public class ATSplashAdExtraInfo {
-    private final int dismissType;
-
-    public ATSplashAdExtraInfo(int dismissType) {
-        this.dismissType = dismissType;
-    }
-
-    public int getDismissType() {
-        return dismissType;
-    }
 }

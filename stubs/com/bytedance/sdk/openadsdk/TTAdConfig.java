@@ -1,11 +1,9 @@
 // Stand-in for the Pangle/GroMore ad SDK (com.bytedance.sdk.openadsdk): an ad host that is not rebuilt.
 package com.bytedance.sdk.openadsdk;
 
-/** Init settings: app id, app name, debug. */
+/** Init settings: the app id (app name and debug are taken and not kept). */
 public class TTAdConfig {
     private String appId;
-    private String appName;
-    private boolean debug;
 
     public String getAppId() {
         return appId;
@@ -20,12 +18,10 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            config.appName = appName;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 

@@ -2,21 +2,8 @@
 // Only the members the app calls; no network.
 package com.vivo.mobilead.model;
 
-/** Where the ad's landing page sends the user back to. */
+/** Where the ad's landing page sends the user back to; the stand-in opens no landing page. */
 public class BackUrlInfo {
-    private final String backUrl;
-    private final String btnName;
-
     public BackUrlInfo(String backUrl, String btnName) {
-        this.backUrl = backUrl;
-        this.btnName = btnName;
-    }
-
-    public String getBackUrl() {
-        return backUrl;
-    }
-
-    public String getBtnName() {
-        return btnName;
     }
 }

@@ -5,14 +5,9 @@ package com.vivo.mobilead.model;
 /** The vivo init settings. The builder keeps the method names the app calls (media id, debug, build). */
 public class VAdConfig {
     private String mediaId;
-    private boolean debug;
 
     public String getMediaId() {
         return mediaId;
-    }
-
-    public boolean isDebug() {
-        return debug;
     }
 
     public static class Builder {
@@ -24,7 +19,6 @@ public class VAdConfig {
         }
 
         public Builder उ(boolean debug) {
-            config.debug = debug;
             return this;
         }
 

@@ -2,24 +2,16 @@
 // No network, no content: plain views and listener callbacks.
 package com.baidu.mobads.sdk.api;
 
+/** The content request's settings; the stand-in shows plain items, so it keeps none. */
 public class CPUWebAdRequestParam {
-    private CpuLpFontSize lpFontSize = CpuLpFontSize.REGULAR;
-    private String customUserId;
-
-    public String getCustomUserId() {
-        return customUserId;
-    }
-
     public static class Builder {
         private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
 
         public Builder setLpFontSize(CpuLpFontSize size) {
-            param.lpFontSize = size;
             return this;
         }
 
         public Builder setCustomUserId(String customUserId) {
-            param.customUserId = customUserId;
             return this;
         }
 

@@ -3,8 +3,5 @@
 package com.baidu.mobads.sdk.api;
 
 public enum CpuLpFontSize {
-    SMALL,
-    REGULAR,
-    LARGE,
-    EXTRA_LARGE
+    REGULAR
 }

@@ -2,26 +2,11 @@
 // No network, no content: plain views and listener callbacks.
 package com.baidu.mobads.sdk.api;
 
-import java.util.HashMap;
-import java.util.Map;
-
+/** Ad request settings; the app only adds custom extras to its builder; the stand-in keeps none. */
 public class RequestParameters {
-    private final Map<String, String> custExt = new HashMap<>();
-
-    public Map<String, String> getCustExt() {
-        return custExt;
-    }
-
     public static class Builder {
-        private final RequestParameters params = new RequestParameters();
-
         public Builder addCustExt(String key, String value) {
-            params.custExt.put(key, value);
             return this;
-        }
-
-        public RequestParameters build() {
-            return params;
         }
     }
 }

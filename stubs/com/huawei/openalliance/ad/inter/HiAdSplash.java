@@ -8,7 +8,6 @@ import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 
 public class HiAdSplash {
     private static HiAdSplash instance;
-    private int sloganDefTime;
 
     public static synchronized HiAdSplash getInstance(Context context) {
         if (instance == null) instance = new HiAdSplash();
@@ -16,7 +15,6 @@ public class HiAdSplash {
     }
 
     public void setSloganDefTime(int time) {
-        sloganDefTime = time;
     }
 
     /** A splash is available for a slot that names an ad id. */

@@ -2,24 +2,17 @@
 // Only the members the app calls; no network.
 package com.kwad.sdk.api.model;
 
-/** Why a Kuaishou bid lost: the winning eCPM and the winning network. */
+/** Why a Kuaishou bid lost: the winning eCPM and the winning network; the stand-in host keeps none. */
 public class AdExposureFailedReason {
-    public int winEcpm;
-    public int adnType;
-    public String adnName;
-
     public AdExposureFailedReason setWinEcpm(int winEcpm) {
-        this.winEcpm = winEcpm;
         return this;
     }
 
     public AdExposureFailedReason setAdnType(int adnType) {
-        this.adnType = adnType;
         return this;
     }
 
     public AdExposureFailedReason setAdnName(String adnName) {
-        this.adnName = adnName;
         return this;
     }
 }

@@ -2,36 +2,23 @@
 // No network, no creatives: it answers the app's calls with plain views and listener callbacks.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
-/** The app details a custom native ad hands to the host. */
+/** The app details a custom native ad hands to the host; the stand-in host keeps none. */
 public class MediationNativeAdAppInfo {
-    private String appName;
-    private String authorName;
-    private long packageSizeBytes;
-    private String permissionsUrl;
-    private String privacyAgreement;
-    private String versionName;
-
     public void setAppName(String appName) {
-        this.appName = appName;
     }
 
     public void setAuthorName(String authorName) {
-        this.authorName = authorName;
     }
 
     public void setPackageSizeBytes(long packageSizeBytes) {
-        this.packageSizeBytes = packageSizeBytes;
     }
 
     public void setPermissionsUrl(String permissionsUrl) {
-        this.permissionsUrl = permissionsUrl;
     }
 
     public void setPrivacyAgreement(String privacyAgreement) {
-        this.privacyAgreement = privacyAgreement;
     }
 
     public void setVersionName(String versionName) {
-        this.versionName = versionName;
     }
 }

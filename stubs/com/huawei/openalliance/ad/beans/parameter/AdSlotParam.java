@@ -7,8 +7,6 @@ import java.util.List;
 
 public class AdSlotParam {
     private List<String> adIds = new ArrayList<>();
-    private int deviceType;
-    private int orientation;
 
     public List<String> getAdIds() {
         return adIds;
@@ -21,8 +19,6 @@ public class AdSlotParam {
 
     public static class Builder {
         private final List<String> adIds = new ArrayList<>();
-        private int deviceType;
-        private int orientation;
 
         public Builder setAdIds(List<String> adIds) {
             this.adIds.clear();
@@ -31,20 +27,16 @@ public class AdSlotParam {
         }
 
         public Builder setDeviceType(int deviceType) {
-            this.deviceType = deviceType;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public AdSlotParam build() {
             AdSlotParam param = new AdSlotParam();
             param.adIds = new ArrayList<>(adIds);
-            param.deviceType = deviceType;
-            param.orientation = orientation;
             return param;
         }
     }

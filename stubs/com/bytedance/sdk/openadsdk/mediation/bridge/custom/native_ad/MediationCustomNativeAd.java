@@ -12,59 +12,38 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.List;
 
 /**
- * Base of an app-written custom native ad. The host keeps the assets it is given; the call*
- * reports go to the host, and this stand-in host drives no custom network, so it only takes them.
+ * Base of an app-written custom native ad. The assets and the call* reports go to the host; this
+ * stand-in host drives no custom network, so it only takes them.
  */
 public abstract class MediationCustomNativeAd {
-    protected String description;
-    protected String iconUrl;
-    protected String source;
-    protected String imageUrl;
-    protected int imageWidth;
-    protected int imageHeight;
-    protected List<String> imageList;
-    protected int adImageMode;
-    protected int interactionType;
-    protected MediationNativeAdAppInfo nativeAdAppInfo;
-
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 
     public void setSource(String source) {
-        this.source = source;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void setImageWidth(int imageWidth) {
-        this.imageWidth = imageWidth;
     }
 
     public void setImageHeight(int imageHeight) {
-        this.imageHeight = imageHeight;
     }
 
     public void setImageList(List<String> imageList) {
-        this.imageList = imageList;
     }
 
     public void setAdImageMode(int adImageMode) {
-        this.adImageMode = adImageMode;
     }
 
     public void setInteractionType(int interactionType) {
-        this.interactionType = interactionType;
     }
 
     public void setNativeAdAppInfo(MediationNativeAdAppInfo nativeAdAppInfo) {
-        this.nativeAdAppInfo = nativeAdAppInfo;
     }
 
     public void render() {
