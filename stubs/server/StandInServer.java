@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * POSTs to the same path stored. A file put with putFile(name) is served at /name (game package:
  * resource manifest, scripts and archives); an unknown name ending in a
  * file suffix answers 404. A path given raw text with putRaw answers that text as stored.
- * Start: java -cp target/classes:$(cat /tmp/cp2.txt) server.StandInServer [port] [file dir]
+ * Start: java -cp target/classes:$(cat target/cp.txt) server.StandInServer [port] [file dir]
  */
 public class StandInServer {
     private final Map<String, JSONObject> stored = new ConcurrentHashMap<>();
@@ -157,20 +157,6 @@ public class StandInServer {
         }
         reply(ex, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
         return true;
-    }
-
-    /** A new day for the check-in at path: the day after a done check-in opens, after day 7 it closes. */
-    public void nextDay(String path) throws JSONException {
-        JSONObject model = stored.get(path);
-        if (model == null || model.optInt("checkinRemain") > 0) return;
-        synchronized (model) {
-            int day = model.optInt("checkinKeepDays");
-            if (day >= 7) {
-                model.put("checkinIsOpen", false);
-            } else {
-                model.put("checkinKeepDays", day + 1).put("checkinRemain", 1).put("ischeckin", false);
-            }
-        }
     }
 
     private static void addForm(JSONObject into, String form) throws JSONException {
