@@ -27,7 +27,6 @@ import app.common2.RequestBuilder;
 import app.common2.Toaster;
 
 import app.network.ApiClient;
-import app.network.RequestCallbacks;
 import app.network.PubService;
 
 import withdraw.StringDecryptor;
@@ -135,12 +134,6 @@ public class DayWithdrawManager {
                     public Class<DayWithdrawListModel> getClazz() {
                         return DayWithdrawListModel.class;
                     }
-                    @Override public void onError(int code, String msg) { RequestCallbacks.notifyError(this, code, msg); }
-                    @Override public void onResponse(JSONObject data) { RequestCallbacks.notifyPartial(this, data); }
-                    @Override public void onExtResponse(JSONObject data) { RequestCallbacks.notifySuccess(this, data); }
-                    @Override public void onFinish(boolean success) { RequestCallbacks.notifyFinish(this, success); }
-                    @Override public String getRequestUrl() { return RequestCallbacks.getFailureMessage(this); }
-                    @Override public String getRequestTag() { return RequestCallbacks.getErrorMessage(this); }
                     @Override public void onFailure(int code, String msg, JSONObject data) { onError(msg); }
 
                     @Override

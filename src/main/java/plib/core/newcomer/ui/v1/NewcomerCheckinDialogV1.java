@@ -46,7 +46,6 @@ import app.checkin.dialog.CheckinDialogInfo;
 import app.torsaro.StringDecryptor;
 
 import app.network.ApiClient;
-import app.network.RequestCallbacks;
 import app.network.PubService;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -354,13 +353,6 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
                     }
-                    @Override public void onError(String msg) { RequestCallbacks.notifyFailure(this, msg); }
-                    @Override public void onError(int code, String msg) { RequestCallbacks.notifyError(this, code, msg); }
-                    @Override public void onResponse(JSONObject data) { RequestCallbacks.notifyPartial(this, data); }
-                    @Override public void onExtResponse(JSONObject data) { RequestCallbacks.notifySuccess(this, data); }
-                    @Override public void onFinish(boolean success) { RequestCallbacks.notifyFinish(this, success); }
-                    @Override public String getRequestUrl() { return RequestCallbacks.getFailureMessage(this); }
-                    @Override public String getRequestTag() { return RequestCallbacks.getErrorMessage(this); }
                 });
     }
 
