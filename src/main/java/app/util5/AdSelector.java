@@ -30,8 +30,6 @@ import com.adsdk.core.base.lifecycle.ActivityHolder;
 import app.main.core.ui.widget.BitmapStripView;
 
 public class AdSelector {
-
-    private static final String KEY_LAST_ERROR = "ad_last_error_code";
     public static AdSlot3 getAd(String positionCode, int adType) {
         AdSlot3 result = null;
 
@@ -676,13 +674,6 @@ public class AdSelector {
             }
             MMKV.defaultMMKV().encode(key, count);
         }
-    }
-
-    /**
-     * 记下最近一次广告加载的错误码
-     */
-    public static void recordErrorCode(int code) {
-        MMKV.defaultMMKV().encode(KEY_LAST_ERROR, code);
     }
 
     public static int readCount(int adType) {
