@@ -545,7 +545,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        nativeBridge = new AdJsBridge(this, null); // 网页不收游戏的消息：AdJsBridge 在此只供 JsBridgeHolder 的接收器使用
+        nativeBridge = new AdJsBridge(this);
         adService = new JsAdBridge(this);
         taskRunner = new DelayedTaskRunner();
         readIntentParams(savedInstanceState);

@@ -156,7 +156,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        jsBridge = new AdJsBridge(this, null); // 网页不收游戏的消息：AdJsBridge 在此只供 JsBridgeHolder 的接收器使用
+        jsBridge = new AdJsBridge(this);
         hostBridge = new JsAdBridge(this);
         uiHandler = new DelayedTaskRunner();
         // 加载页面配置以及地址

@@ -510,7 +510,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
 
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    adJsBridge = new AdJsBridge(getActivity(), null); // 网页不收游戏的消息：AdJsBridge 在此只供 JsBridgeHolder 的接收器使用
+    adJsBridge = new AdJsBridge(this);
     jsAdBridge = new JsAdBridge(this);
     jsAdBridge.setFragment(this);
     taskRunner = new DelayedTaskRunner();
