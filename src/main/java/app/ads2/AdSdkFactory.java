@@ -6,7 +6,6 @@ import app.sdk.common.data.model.AdSlot2;
 import ads.api.AdManager2;
 import ads.api.AdSdk;
 import ads.api.AdManagerFactory;
-import ads.api.AdSdk;
 import ads.api.AdView;
 import ads.api.BannerAdLoader;
 import ads.api.FeedAdLoader;

@@ -23,8 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.callback.ResultListener;
-import ads.api.AdLoadListener;
-import ads.api.BannerAdLoader;
 import app.crypto.StringFogBridge;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
