@@ -69,6 +69,8 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import lifecycle.LifecycleCallbackAdapter;
 
+import app.util5.ReceiverRegistrar;
+
 import annotation.ContextAnnotation;
 
 import app.progress.ProgressListener;
@@ -325,12 +327,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     private void registerFinishReceiver() {
         IntentFilter filter = new IntentFilter(BaseTabActivity.FinishBroadcast.ACTION_FINISH);
         finishReceiver = new BaseTabActivity.FinishBroadcast(this);
-        // Android 14 起应用内广播的接收者须声明不导出，否则注册时抛出异常
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(finishReceiver, filter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(finishReceiver, filter);
-        }
+        ReceiverRegistrar.registerReceiver(this, finishReceiver, filter, false);
     }
 
     private void unregisterFinishReceiver() {
