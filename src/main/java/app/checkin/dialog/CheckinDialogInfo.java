@@ -102,9 +102,9 @@ public class CheckinDialogInfo {
                     object.put("taskId", taskId);
                     object.put("actionId", actionId);
                     object.put("adType", adType);
-                    // Without a coinDesc the user's balance is written, so this key holds a number
-                    // rather than a string.
-                    object.put("coinDesc", TextUtils.isEmpty(coinDesc) ? (Object) PubService.getUserService().getBalance() : coinDesc);
+                    // Without a coinDesc the user's balance is written through Integer.valueOf, so
+                    // this key holds a number rather than a string.
+                    object.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(PubService.getUserService().getBalance()) : coinDesc);
                     constantDouble(1899302011, 9030827569042418824L, 0.46507837228278737, 6344988386810158836L);
                     object.put("iconUrl", iconUrl);
                     // The extra button appears when either its text or its data is set. With

@@ -320,7 +320,7 @@ public class TabLayout extends LinearLayout {
         }
         QfqModuleConfig config = modules.get(position).getConfig();
         TabDotInfo dot = AppContext.getInstance().getTabDotInfo(config.getUrl(), config.getName());
-        if (tabHolder.tabView != null) {
+        if (tabHolder != null && tabHolder.tabView != null) {
             tabHolder.tabView.setZ(-position);
         }
         if (dot != null && config.isShowTabDot()) {
