@@ -42,9 +42,6 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(context, QuestionGuideActivity.class).putExtra("npWithdraw", npWithdraw);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 
