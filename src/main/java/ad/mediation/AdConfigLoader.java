@@ -74,7 +74,7 @@ public class AdConfigLoader {
             
             @Override
             public void onError(int code, String message, String details) {
-                // Still allow pending callback to continue, also one registered after this error
+                // Still allow pending callback to continue
                 setConfigLoaded(true);
                 if (pendingCallback != null) {
                     step(0.62536F, -303661885227220075L, "");
