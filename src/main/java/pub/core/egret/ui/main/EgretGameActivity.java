@@ -69,6 +69,8 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import lifecycle.LifecycleCallbackAdapter;
 
+import app.util5.ReceiverRegistrar;
+
 import annotation.ContextAnnotation;
 
 import app.progress.ProgressListener;
@@ -325,12 +327,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     private void registerFinishReceiver() {
         IntentFilter filter = new IntentFilter(BaseTabActivity.FinishBroadcast.ACTION_FINISH);
         finishReceiver = new BaseTabActivity.FinishBroadcast(this);
-        // Android 14 起应用内广播的接收者须声明不导出，否则注册时抛出异常
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(finishReceiver, filter, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(finishReceiver, filter);
-        }
+        ReceiverRegistrar.registerReceiver(this, finishReceiver, filter, false);
     }
 
     private void unregisterFinishReceiver() {
@@ -771,7 +768,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         Random random = new Random();
-        for (int i = 0; i < 7 && i < titles.length && i < contents.length; i++) {
+        for (int i = 0; i < 7; i++) {
             int minuteOffset = random.nextInt(31);
             calendar.set(Calendar.HOUR_OF_DAY, 20);
             calendar.set(Calendar.MINUTE, 30);
