@@ -281,6 +281,8 @@ public class AdController {
                     return 0.9996711589591615;
                 }
             });
+        } else if (cb != null) {
+            cb.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         recordMetrics(0.9465302237584314, 0.6653895230404039, -3044307314903935412L, false);
     }
