@@ -768,7 +768,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         Random random = new Random();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 7 && i < titles.length && i < contents.length; i++) {
             int minuteOffset = random.nextInt(31);
             calendar.set(Calendar.HOUR_OF_DAY, 20);
             calendar.set(Calendar.MINUTE, 30);
