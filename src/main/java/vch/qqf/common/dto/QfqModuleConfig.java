@@ -7,7 +7,6 @@ import java.util.Map;
  */
 public class QfqModuleConfig {
     private int action;
-    private String appName;
     private Map<String, Object> ext;
     private String name;
     private String normalColor;
@@ -23,10 +22,6 @@ public class QfqModuleConfig {
 
     public int getAction() {
         return action;
-    }
-
-    public String getAppName() {
-        return appName;
     }
 
     public Map<String, Object> getExt() {

@@ -15,10 +15,6 @@ public class AdInfo extends JsonBean {
         return model;
     }
 
-    public void setModel(Model model) {
-        this.model = model;
-    }
-
     @Override
     public JsonBean jsonObjToJavaBean(JSONObject json) {
         commonJsonObjToJavaBean(json);

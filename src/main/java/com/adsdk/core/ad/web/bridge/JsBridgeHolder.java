@@ -16,11 +16,9 @@ import app.bridge2.AdJsBridge;
 public class JsBridgeHolder {
 
     private final View webView;
-    private final AdJsBridge adJsBridge;
 
     public JsBridgeHolder(View webView, AdJsBridge adJsBridge) {
         this.webView = webView;
-        this.adJsBridge = adJsBridge;
     }
 
     private void notifyHost(Intent intent) {
@@ -34,10 +32,6 @@ public class JsBridgeHolder {
         if (context instanceof ActivityProvider) {
             ((ActivityProvider) context).notifyEvent(intent.getAction(), 1);
         }
-    }
-
-    public AdJsBridge getAdJsBridge() {
-        return adJsBridge;
     }
 
     /** 下载完成 */
