@@ -1,38 +1,9 @@
 package lifecycle;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
+import app.lifecycle.ActivityLifecycleDelegate;
 
 /**
- * ActivityLifecycleCallbacks 的空实现，子类只覆写关心的回调。
+ * ActivityLifecycleCallbacks 的空实现（未设代理的 ActivityLifecycleDelegate），子类只覆写关心的回调。
  */
-public class LifecycleCallbackAdapter implements Application.ActivityLifecycleCallbacks {
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-    }
+public class LifecycleCallbackAdapter extends ActivityLifecycleDelegate {
 }

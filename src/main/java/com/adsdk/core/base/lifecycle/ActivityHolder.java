@@ -6,10 +6,12 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
+import lifecycle.LifecycleCallbackAdapter;
+
 /**
  * 记住当前在前台（最近一次 resume）的 Activity，供广告展示时取用。
  */
-public final class ActivityHolder implements Application.ActivityLifecycleCallbacks {
+public final class ActivityHolder extends LifecycleCallbackAdapter {
     private static final ActivityHolder INSTANCE = new ActivityHolder();
 
     private WeakReference<Activity> current = new WeakReference<>(null);
@@ -50,24 +52,8 @@ public final class ActivityHolder implements Application.ActivityLifecycleCallba
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityResumed(Activity activity) {
         current = new WeakReference<>(activity);
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
