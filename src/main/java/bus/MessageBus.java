@@ -13,13 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ExecutorService;
 
 /**
  * 应用内消息总线：订阅方法（public、一个参数）用 @OnMessage / @EventHandler 标记。
  * post 时每种事件保留最近一个，@EventHandler(sticky = true) 的订阅者注册时立即收到；
- * 按 threadMode 投递：MAIN 在主线程，BACKGROUND/ASYNC 在后台线程，POSTING 在发送线程。
+ * 按 threadMode 投递：MAIN 在主线程，其余在发送线程。
  * （served 的 eventbus-java 在 Android 上拒绝注册，故自带这条总线。）
  */
 public final class MessageBus {
@@ -28,7 +26,6 @@ public final class MessageBus {
     private final Map<Object, List<Subscription>> subscribers = new LinkedHashMap<>();
     private final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService background = Executors.newCachedThreadPool();
 
     private static final class Subscription {
         final Object subscriber;
@@ -118,25 +115,10 @@ public final class MessageBus {
     }
 
     private void deliver(Subscription s, Object event, boolean onMain) {
-        switch (s.threadMode) {
-            case MAIN:
-            case MAIN_ORDERED:
-                if (onMain && s.threadMode == ThreadMode.MAIN) {
-                    invoke(s, event);
-                } else {
-                    mainHandler.post(() -> invoke(s, event));
-                }
-                break;
-            case BACKGROUND:
-            case ASYNC:
-                if (!onMain && s.threadMode == ThreadMode.BACKGROUND) {
-                    invoke(s, event);
-                } else {
-                    background.execute(() -> invoke(s, event));
-                }
-                break;
-            default:
-                invoke(s, event);
+        if (s.threadMode == ThreadMode.MAIN && !onMain) {
+            mainHandler.post(() -> invoke(s, event));
+        } else {
+            invoke(s, event);
         }
     }
 
