@@ -25,12 +25,17 @@ public class BannerAdvertView extends FrameLayout {
         super(activity);
         this.activity = activity;
         this.advert = advert;
+        setLayoutParams(placement(advert));
+    }
+
+    /** 页面给的位置：左边距 posX + margin，右边距 margin，上边距 posY */
+    static RelativeLayout.LayoutParams placement(AdvertViewModel advert) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.leftMargin = (int) (advert.posX + advert.margin);
         params.rightMargin = (int) advert.margin;
         params.topMargin = (int) advert.posY;
-        setLayoutParams(params);
+        return params;
     }
 
     public void setListen(BannerAdLoader.BannerAdListener listener) {

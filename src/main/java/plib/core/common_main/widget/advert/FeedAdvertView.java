@@ -1,9 +1,7 @@
 package plib.core.common_main.widget.advert;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import ads.api.AdSdk;
 import ads.api.FeedAdLoader;
@@ -25,12 +23,7 @@ public class FeedAdvertView extends FrameLayout {
         super(activity);
         this.activity = activity;
         this.advert = advert;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = (int) (advert.posX + advert.margin);
-        params.rightMargin = (int) advert.margin;
-        params.topMargin = (int) advert.posY;
-        setLayoutParams(params);
+        setLayoutParams(BannerAdvertView.placement(advert));
     }
 
     public void setListen(FeedAdLoader.FeedAdListener listener) {
