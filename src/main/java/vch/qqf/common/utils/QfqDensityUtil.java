@@ -2,19 +2,21 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
+import app.common2.ScreenUtil;
+
 /**
- * 尺寸换算与屏幕尺寸。
+ * 尺寸换算与屏幕尺寸（即 {@link ScreenUtil}）。
  */
 public final class QfqDensityUtil {
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtil.dpToPx(context, dp);
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtil.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtil.getScreenHeight(context);
     }
 }

@@ -2,14 +2,14 @@ package vch.qqf.common.utils;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.List;
 
+import app.ads.AdAdapterBase;
+
 /**
- * 系统信息工具。
+ * 系统信息工具（版本名与 meta-data 即 {@link AdAdapterBase} 的）。
  */
 public final class QfqSystemUtil {
     public static boolean isAtLeastQ() {
@@ -17,24 +17,11 @@ public final class QfqSystemUtil {
     }
 
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AdAdapterBase.getVersionName(context);
     }
 
     public static String getMetaData(Context context, String key) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (info.metaData == null || info.metaData.get(key) == null) {
-                return null;
-            }
-            return String.valueOf(info.metaData.get(key));
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return AdAdapterBase.getMetaData(context, key);
     }
 
     public static boolean isAppOnForeground(Context context) {
