@@ -12,7 +12,6 @@ import android.view.ViewGroup;
  */
 public class DraggableFloatView extends View {
 
-    private OnClickListener clickListener;
     private final int touchSlop;
     private float downX;
     private float downY;
@@ -39,7 +38,7 @@ public class DraggableFloatView extends View {
     }
 
     public void setClickListener(OnClickListener listener) {
-        this.clickListener = listener;
+        setOnClickListener(listener);
     }
 
     @Override
@@ -70,15 +69,6 @@ public class DraggableFloatView extends View {
             default:
                 return super.onTouchEvent(event);
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        super.performClick();
-        if (clickListener != null) {
-            clickListener.onClick(this);
-        }
-        return true;
     }
 
     // 拖动范围限制在父布局内
