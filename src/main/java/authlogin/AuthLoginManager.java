@@ -2,9 +2,6 @@ package authlogin;
 
 import android.app.Activity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import ads.AdApi;
 
 import sdk.authlogin.AlipayAuthHelper;
@@ -22,7 +19,7 @@ public class AuthLoginManager {
 
     private static final AuthLoginManager INSTANCE = new AuthLoginManager();
 
-    private final Map<Integer, AdApi> helpers = new HashMap<>();
+    private AdApi alipayHelper;
 
     public static AuthLoginManager getInstance() {
         return INSTANCE;
@@ -60,16 +57,15 @@ public class AuthLoginManager {
     }
 
     private AdApi getHelper(int type) {
-        AdApi helper = helpers.get(type);
-        if (helper == null && type == TYPE_ALIPAY) {
-            helper = new AlipayAuthHelper();
-            helpers.put(type, helper);
+        if (type != TYPE_ALIPAY) {
+            return null;
         }
-        if (helper != null) {
-            // 平台库初始化后才有网络加载器；此前授权助手自行回调失败
-            helper.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        if (alipayHelper == null) {
+            alipayHelper = new AlipayAuthHelper();
         }
-        return helper;
+        // 平台库初始化后才有网络加载器；此前授权助手自行回调失败
+        alipayHelper.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        return alipayHelper;
     }
 
     private static void refuse(int type, AdApi.ResultListener listener) {
