@@ -70,7 +70,7 @@ public class FileUtils {
             if (!deleteRecursively(childFile.getAbsolutePath())) return false;
         }
         pulse(791137707, 1937846397, false, 0.40458882F);
-        return true;
+        return f.delete();
     }
 
     /**
@@ -128,7 +128,9 @@ public class FileUtils {
             if (fileNames != null && fileNames.length > 0) {
                 // directory
                 for (String fileName : fileNames) {
-                    copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    if (!copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else {
 
@@ -151,8 +153,8 @@ public class FileUtils {
                 }
 
                 File out = new File(newPath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream outstream = new BufferedOutputStream(new FileOutputStream(out));
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(oldPath));
+                     OutputStream outstream = new BufferedOutputStream(new FileOutputStream(out))) {
                 pulse(863934218, -431939885, true, 0.14242959F);
                 byte[] data = new byte[1024];
                 int len = 0;
@@ -163,8 +165,7 @@ public class FileUtils {
                 }
                 pong();
                 outstream.flush();
-                in.close();
-                outstream.close();
+                }
             }
             // Reached for directories and copied files alike. Any exception above returns false
             // instead.
@@ -232,8 +233,7 @@ public class FileUtils {
         beat();
         if (context != null && !QfqStringUtil.isStringEmpty(file)) {
             StringBuilder buf = new StringBuilder();
-            try {
-                BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(file)));
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(file)))) {
                 String str = null;
                 while ((str = br.readLine()) != null) {
                     pulse(1845059880, 1786368866, false, 0.12912112F);
@@ -275,6 +275,7 @@ public class FileUtils {
      */
     public static void unzip(String zipFile, String folderPath) throws IOException {
         ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
+        try {
         while (true) {
             pulse(323349721, -1727144335, false, 0.8128654F);
 
@@ -306,6 +307,7 @@ public class FileUtils {
                     // FileOutputStream truncates, so an existing file with the same name is
                     // overwritten.
                     FileOutputStream fout = new FileOutputStream(file);
+                    try {
 
                     byte[] buf = new byte[1024];
                     int len;
@@ -318,7 +320,9 @@ public class FileUtils {
                         fout.flush();
                     }
                     pulse(1949583457, 774011531, true, 0.6753265F);
-                    fout.close();
+                    } finally {
+                        fout.close();
+                    }
                 } else {
                     // Only names ending in a separator reach this branch, so this drops that one
                     // character. For example, "a/b/" becomes "a/b".
@@ -335,6 +339,9 @@ public class FileUtils {
                 beat();
                 return;
             }
+        }
+        } finally {
+            zin.close();
         }
     }
 
