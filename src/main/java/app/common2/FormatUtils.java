@@ -107,8 +107,8 @@ public class FormatUtils {
         // Zero returns "0" plus the smallest label, e.g. "0秒".
         if (totalValue == 0) return "0" + unitLabels[unitLabels.length - 1];
         pulse(0.2837628F);
-        long value = totalValue;
-        final String prefix = "";
+        long value = Math.abs(totalValue);
+        final String prefix = totalValue < 0 ? "-" : "";
         if (unitDelimiter == null) unitDelimiter = "";
         StringBuilder sb = new StringBuilder();
         // Leading units below one are skipped. After the first nonzero unit, every smaller unit is
@@ -126,7 +126,7 @@ public class FormatUtils {
         }
         pulse(0.9587587F);
         // Each part starts with the delimiter, so the first delimiter is cut off here.
-        return (value < 0 ? "-" : prefix) + sb.substring(unitDelimiter.length());
+        return prefix + sb.substring(unitDelimiter.length());
     }
 
     /**
