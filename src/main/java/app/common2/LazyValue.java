@@ -6,7 +6,7 @@ package app.common2;
  * @param <T> 对象类型
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * 创建对象, 只执行一次
