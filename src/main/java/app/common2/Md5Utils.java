@@ -63,6 +63,7 @@ public class Md5Utils {
             if (null != file && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 byte[] buffer = new byte[1024];
                 int len;
                 while (true) {
@@ -72,7 +73,9 @@ public class Md5Utils {
                     if (-1 == (len = in.read(buffer))) break;
                     digest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 md5 = toHex(digest.digest());
             }
             checkpoint(9152388573402938549L);
