@@ -36,8 +36,8 @@ public abstract class BaseOverlay {
     groupRef = new WeakReference<>(parentView);
     // The container's context must be an Activity, or the cast fails.
     activityRef = new WeakReference<>((Activity) groupRef.get().getContext());
-    // The layout is inflated once and reused on later binds.
-    if (view == null) {
+    // The layout is inflated once per context and reused on later binds to that context.
+    if (view == null || view.getContext() != parentView.getContext()) {
       view = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
     }
   }
