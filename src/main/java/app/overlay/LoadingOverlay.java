@@ -64,6 +64,9 @@ public class LoadingOverlay extends BaseOverlay {
       }
     });
     // Hide automatically after a timeout
+    if (pendingTask != null && handler != null) {
+      handler.cancel(pendingTask);
+    }
     pendingTask = new Runnable() {
       @Override
       public void run() {
