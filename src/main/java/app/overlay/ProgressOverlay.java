@@ -64,6 +64,8 @@ public class ProgressOverlay extends BaseOverlay {
     activityRef.get().runOnUiThread(new Runnable() {
       @Override
       public void run() {
+        // A view that is still attached stays where it is; adding it again would throw.
+        if (view.getParent() != null) return;
         // Index 1 needs at least one existing child in the container.
         groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       }
