@@ -7,7 +7,7 @@ import java.util.List;
  * Top-level ad reply holding a status code, a message, a list of ads and a QTime value. None of
  * these is checked when set.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int status;
     private String message;
