@@ -213,7 +213,7 @@ public class AppConfigModel implements Serializable {
      * Non-static inner class: creating one needs an enclosing AppConfigModel, for example
      * config.new Download(). When unset, onoff is false, the counts are 0 and list is null.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         private int ejectCount;
@@ -285,7 +285,7 @@ public class AppConfigModel implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String url;
         private String packageName;
 
@@ -316,7 +316,7 @@ public class AppConfigModel implements Serializable {
      * Non-static inner class, like Download. The maps in list hold Object values, so readers cast
      * each entry. defaultIndex and defaultIndexV2 are stored independently of each other.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<Map<String, Object>> list;
         private List<String> channel;
         private int defaultIndex;
@@ -389,7 +389,7 @@ public class AppConfigModel implements Serializable {
      * Static nested class, unlike the others, so new AppConfigModel.RiskIndicator() works without
      * an outer instance. Unset counts read 0 and unset flags read false. No setter checks ranges.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         public int getSplashLimit() {
             return splashLimit;
         }
