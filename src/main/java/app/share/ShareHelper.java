@@ -32,8 +32,8 @@ public class ShareHelper {
     // 场景常量
     public static final int SCENE_SESSION = 0;    // 微信好友
     /**
-     * SCENE_UNKNOWN is the only value sendToWeChat checks for; every other scene value takes the
-     * other branch there.
+     * sendToWeChat sends SCENE_SESSION and SCENE_UNKNOWN (the share board's friend button) to a
+     * friend chat; every other scene value goes to the timeline there.
      */
     public static final int SCENE_TIMELINE = 1;   // 朋友圈
     public static final int SCENE_UNKNOWN = 100;
@@ -186,7 +186,7 @@ public class ShareHelper {
         // the same millisecond get the same id.
         req.transaction = buildTransactionId(messageType);
         req.message = msg;
-        req.scene = (scene == SCENE_UNKNOWN) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = (scene == SCENE_UNKNOWN || scene == SCENE_SESSION) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
         // 发送
         IWXAPI api = WeChatManager.getApi(context, getAppId());
@@ -227,7 +227,9 @@ public class ShareHelper {
         }
 
         Bitmap scaledThumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (scaledThumb != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = bitmapToBytes(scaledThumb, true);
 
         sendToWeChat(context, msg, scene, messageType);
