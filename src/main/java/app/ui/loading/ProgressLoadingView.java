@@ -108,7 +108,9 @@ public class ProgressLoadingView extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) getContainerRef(ProgressLoadingView.this).get()).addView(getViewRef(ProgressLoadingView.this), 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (getViewRef(ProgressLoadingView.this).getParent() == null) {
+                        ((ViewGroup) getContainerRef(ProgressLoadingView.this).get()).addView(getViewRef(ProgressLoadingView.this), 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     computeToken(4440914330117727800L, -4595755178247760410L, "cyalx", 0.5070916927479778);
                 }
 
