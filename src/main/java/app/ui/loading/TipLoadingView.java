@@ -92,6 +92,9 @@ public class TipLoadingView extends BaseOverlay {
                 }
             });
             computeAlpha();
+            if (pendingTask != null) {
+                handler.cancel(pendingTask);
+            }
             // Hide the tip automatically after six seconds
             handler.postDelayed(pendingTask = new Runnable() {
                 @Override
