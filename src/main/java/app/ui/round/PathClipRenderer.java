@@ -40,10 +40,11 @@ public class PathClipRenderer extends RoundRectBase {
         rect = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         labelFor(0.32535547085164873, false);
-        // DST_IN keeps existing content only where the path is drawn, so everything outside the
-        // rounded rectangle becomes transparent.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path clears existing content outside the rounded
+        // rectangle, so everything outside it becomes transparent.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -57,7 +58,7 @@ public class PathClipRenderer extends RoundRectBase {
     public void prepareDraw(Canvas canvas) {
         // This save is undone by the restore in drawContent, so the two calls must come in pairs
         // on each draw.
-        canvas.save();
+        canvas.saveLayer(null, null);
         tokenFor(-132482240);
     }
 
