@@ -22,6 +22,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerHost {
     public RoundFrameLayout(Context context) {
         super(context, null);
         buildKey(false,0.43450058f);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
