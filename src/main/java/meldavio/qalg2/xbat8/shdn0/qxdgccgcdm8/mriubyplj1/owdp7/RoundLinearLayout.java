@@ -22,6 +22,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerHost {
     public RoundLinearLayout(Context context) {
         super(context, null);
         getDefaultTag();
+        initHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
