@@ -23,6 +23,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerHo
     public RoundRelativeLayout(Context context) {
         super(context, null);
         getDelay(0.32354522f);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
