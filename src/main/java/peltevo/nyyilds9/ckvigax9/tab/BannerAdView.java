@@ -171,6 +171,10 @@ public class BannerAdView extends RelativeLayout {
         if (adHandle != null) {
             adHandle.release();
         }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         markState("oflksw", -3151367, false);
         super.onDetachedFromWindow();
     }
