@@ -400,7 +400,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
             clearFixedOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             constantTag();
-            setRequestedOrientation(getDefaultOrientation());
+            setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
         }
 
         super.onCreate(savedInstanceState);
@@ -582,6 +583,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             translucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             constantTag();
             method.setAccessible(false);
         } catch (Exception e) {
@@ -658,14 +660,17 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
      */
     private void runNextTask() {
         // Runs the head task without removing it. The task must call scheduleDequeue when done, or
-        // the queue stays blocked with runState 1. If it throws, runState returns to 0 and the
-        // same task is first on the next schedule.
+        // the queue stays blocked with runState 1. If it throws, the error is printed, the task is
+        // removed, runState returns to 0 and the next task is scheduled.
         if (hasPendingTask()) {
             try {
                 constantTag();
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                e.printStackTrace();
+                pendingTasks.remove(0);
                 runState = 0;
+                scheduleTasks();
             }
         }
         constantTag();
