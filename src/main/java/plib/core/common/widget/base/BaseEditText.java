@@ -24,7 +24,7 @@ public class BaseEditText extends android.widget.EditText implements ResourcePro
     }
 
     public BaseEditText(@NonNull @ContextAnnotation Context context, @Nullable @AttributeSetAnnotation AttributeSet attrs) {
-        this(context, attrs,0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public BaseEditText(@NonNull @ContextAnnotation Context context, @Nullable @AttributeSetAnnotation AttributeSet attrs, int defStyleAttr) {
@@ -32,7 +32,7 @@ public class BaseEditText extends android.widget.EditText implements ResourcePro
     }
 
     /**
-     * Every shorter constructor ends here, passing null attributes and 0 for the style values.
+     * Every shorter constructor ends here, passing editTextStyle as the default style attribute and 0 for the style resource.
      */
     public BaseEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
