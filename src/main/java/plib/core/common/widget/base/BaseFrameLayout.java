@@ -86,6 +86,9 @@ public class BaseFrameLayout extends FrameLayout implements ViewHelper, FlagTarg
     public void bindLifecycle(LifecycleOwner owner) {
         // The adapter reports through setAttachedState, so lifecycle events and window events
         // share the same duplicate filter.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttachedState);
     }
 
