@@ -80,6 +80,9 @@ public class BaseLinearLayout extends LinearLayout implements ViewHelper, FlagTa
     public void bindLifecycle(LifecycleOwner owner) {
         // Lifecycle changes come back through setAttachedState and are filtered together with
         // attach and detach events.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttachedState);
     }
 
