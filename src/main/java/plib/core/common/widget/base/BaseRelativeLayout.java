@@ -80,6 +80,9 @@ public class BaseRelativeLayout extends RelativeLayout implements ViewHelper, Fl
     public void bindLifecycle(LifecycleOwner owner) {
         // The adapter feeds setAttachedState, so its events pass through the same duplicate check
         // as attach and detach.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttachedState);
     }
 
