@@ -61,14 +61,14 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * The side only flips when x is exactly 0 or exactly at the right limit. Otherwise the
+     * The side only flips when x is exactly at the left or the right limit. Otherwise the
      * previous direction is kept.
      */
     private void updateTargetPosition() {
         int viewWidth = getWidth();
         float x = getX();
 
-        if (x == 0f) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
 
@@ -207,9 +207,9 @@ public class PubFloatLayout extends RelativeLayout {
         int height = getHeight();
         int right = movingRange.right - width;
         int bottom = movingRange.bottom - height;
-        if (right > 0) {//移动空间足够
-            // x falls in [left, left + right - width). right > 0 keeps the nextInt bound positive.
-            int randomX = movingRange.left + random.nextInt(movingRange.right - width);
+        if (movingRange.width() - width > 0) {//移动空间足够
+            // x falls in [left, right - width). A positive bound keeps nextInt valid.
+            int randomX = movingRange.left + random.nextInt(movingRange.width() - width);
             String tag = "setRandomPosition x:" + randomX;
             setX(randomX);
         }
@@ -297,11 +297,11 @@ public class PubFloatLayout extends RelativeLayout {
         }
         // shown is set before reveal runs, so the nested setVisibility(VISIBLE) does not start a
         // second reveal.
-        shown = true;
-        hidden = false;
         if (invisible) {
             setVisibility(INVISIBLE);
         }
+        shown = true;
+        hidden = false;
         if (movingRange.isEmpty()) {
             // Waits for the first layout so the parent and view sizes are known. The listener then
             // removes itself so it runs once.
