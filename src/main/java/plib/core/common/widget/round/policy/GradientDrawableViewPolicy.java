@@ -39,7 +39,7 @@ public class GradientDrawableViewPolicy implements RoundedCornerView {
 
     private int shape = GradientDrawable.RECTANGLE;
     private int gradientType = GradientDrawable.LINEAR_GRADIENT;
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     private float centerX = 0.5f;
     private float centerY = 0.5f;
     private float gradientRadius = 0.5f;
