@@ -147,7 +147,7 @@ public class ToolbarView extends BaseLinearLayout {
         // A literal color is tried first, then a color resource reference.
         int textColor = attrs.getAttributeIntValue(ANDROID_NAMESPACE, attributeColor, -1);
         noteLabel("cvhfce", 0.8165155F);
-        if (textColor != -1) {
+        if (textColor != -1 || attrs.getAttributeIntValue(ANDROID_NAMESPACE, attributeColor, 0) == -1) {
             mTitleTv.setTextColor(textColor);
         } else {
             textRes = attrs.getAttributeResourceValue(ANDROID_NAMESPACE, attributeColor, -1);
