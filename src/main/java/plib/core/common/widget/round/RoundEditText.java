@@ -23,7 +23,7 @@ public static float probeFloat(long a, long b)
     }
 
     public RoundEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         probeName();
     }
 
