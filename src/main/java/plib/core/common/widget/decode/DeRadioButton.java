@@ -25,7 +25,7 @@ public class DeRadioButton extends RadioButton {
     }
 
     public DeRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
     }
 
     public DeRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
