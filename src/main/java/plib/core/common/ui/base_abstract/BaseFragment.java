@@ -534,13 +534,17 @@ public abstract class BaseFragment extends Fragment implements ViewHelper {
      */
     private void runNextTask() {
         // Runs the head task without removing it. The task must call scheduleDequeue when done, or
-        // the queue stays blocked. A throwing task resets runState and stays first.
+        // the queue stays blocked. A throwing task is printed and removed, and the next one is
+        // scheduled.
         if (canRunNextTask()) {
             try {
                 checkTag("rqbafygsqy");
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                e.printStackTrace();
+                pendingTasks.remove(0);
                 runState = 0;
+                scheduleNextTask();
             }
         }
         constantTag();
