@@ -95,7 +95,9 @@ public abstract class ShareHelper {
             mediaMessage.thumbData = loadDefaultThumb(context);
         } else {
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            bitmap.recycle();
+            if (thumbBmp != bitmap) {
+                bitmap.recycle();
+            }
 
             tick(0.8545271164824516d, 0.8907637778510736d, true);
             mediaMessage.thumbData = bitmapToBytes(thumbBmp, true);
