@@ -286,4 +286,10 @@ public class AdOptions {
      */
     static public void setDebugMode(boolean debugMode) {
     }
+
+    /**
+     * Empty body; the arguments are ignored and nothing is reserved.
+     */
+    public static void reserve(long value, int start, int count) {
+    }
 }
