@@ -8,9 +8,9 @@ import app.ad.callback.ReportHandlers;
  * and skip go to ReportHandlers.
  */
 public final class MainActivityInnerAdListener implements AdCallbacks.AdListener2 {
-    public final plib.core.common_main.ui.main.BaseMainActivity$2 host;
+    public final plib.core.common_main.ui.main.InnerAdResultHost host;
 
-    public MainActivityInnerAdListener(plib.core.common_main.ui.main.BaseMainActivity$2 host) {
+    public MainActivityInnerAdListener(plib.core.common_main.ui.main.InnerAdResultHost host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import app.ad.callback.TaskHandlers;
  * reward go to TaskHandlers.
  */
 public final class MainActivityInnerVideoListener implements AdCallbacks.VideoAdListener {
-    public final plib.core.common_main.ui.main.BaseMainActivity$2 host;
+    public final plib.core.common_main.ui.main.InnerAdResultHost host;
 
-    public MainActivityInnerVideoListener(plib.core.common_main.ui.main.BaseMainActivity$2 host) {
+    public MainActivityInnerVideoListener(plib.core.common_main.ui.main.InnerAdResultHost host) {
         this.host = host;
     }
 
