@@ -1,9 +1,9 @@
 package app.event;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * 游戏侧的事件出口：与界面侧监听的 MessageBus 是同一条总线。
+ * 游戏侧的事件出口：与界面侧监听的 EventBus 是同一条总线。
  */
 public final class EventHub {
     private static final EventHub INSTANCE = new EventHub();
@@ -16,7 +16,7 @@ public final class EventHub {
     }
 
     public void post(Object event) {
-        MessageBus.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postEvent(Object event) {

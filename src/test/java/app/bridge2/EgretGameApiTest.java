@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bridge.EgretClient;
-import bus.MessageBus;
-import bus.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import pub.core.egret.event.InitGameFinishEvent;
 
 /** The game's calls into the app through the engine stand-in, and the app's answers back to the game. */
@@ -33,7 +33,7 @@ public class EgretGameApiTest {
     public static class Loaded {
         final List<InitGameFinishEvent> events = new ArrayList<>();
 
-        @OnMessage(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessageEvent(InitGameFinishEvent event) {
             events.add(event);
         }
@@ -56,7 +56,7 @@ public class EgretGameApiTest {
     public void theGameLoadsInTheViewAndTellsTheAppThroughAdJsBridge() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Loaded loaded = new Loaded();
-        MessageBus.getDefault().register(loaded);
+        EventBus.getDefault().register(loaded);
         try {
             client.bindActivity(activity);
             FrameLayout container = new FrameLayout(activity);
@@ -70,7 +70,7 @@ public class EgretGameApiTest {
             assertTrue(attached.get(0));
             assertEquals(1, loaded.events.size());
         } finally {
-            MessageBus.getDefault().unregister(loaded);
+            EventBus.getDefault().unregister(loaded);
         }
     }
 

@@ -14,8 +14,8 @@ import bridge.EgretClient;
 
 import app.codec.StringFogDecryptor;
 
-import bus.EventHandler;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -40,8 +40,8 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         isReady();
-        if (!MessageBus.getDefault().isRegistered(this))
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
@@ -52,7 +52,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         checkState(-1351112098, 0.017475367F, "", "");
         EgretClient.getInstance().destroy();
         super.onDestroy();
@@ -74,7 +74,7 @@ public class EgretFragment extends BaseFragment {
         }
     }
 
-    @EventHandler(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameLayoutEvent event) {
         EgretClient.getInstance().initGameLayout(gameContainer, result -> {
             if (!result) {

@@ -93,8 +93,8 @@ import app.permission.popup.PermissionCallback;
 import app.registry.Registry;
 import app.wechat.LoginStateHolder;
 import feed.FeedLoader;
-import bus.MessageBus;
-import bus.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import bridge.EgretClient;
 import bridge.EgretClientHelper;
@@ -310,7 +310,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
             }
         });
         registerFinishReceiver();
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         EgretClient.getInstance().setErrorListener(error -> showLoadError(error));
     }
 
@@ -470,7 +470,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
                     if (gameContainer.getVisibility() == View.VISIBLE) {
                         gameContainer.setVisibility(View.GONE);
                     }
-                    MessageBus.getDefault().post(new InitGameLayoutEvent());
+                    EventBus.getDefault().post(new InitGameLayoutEvent());
                 }
             }
             if (gameInitFinished) {
@@ -940,7 +940,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
 }
 
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(KeyBackPressEvent event) {
         if (event != null) {
             if (!event.canGoback) {
@@ -949,7 +949,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
         }
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowAdvertEvent(ShowAdvertViewEvent viewEvent) {
         if (viewEvent == null || TextUtils.isEmpty(viewEvent.adType)) return;
         synchronized (lock) {
@@ -990,12 +990,12 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     }
 
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
         EgretClient.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), event.nameSpace, event.funName, event.response);
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameFinishEvent event) {
         gameInitFinished = true;
         reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1124,7 +1124,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
             releaseResources();
         }
         unregisterFinishReceiver();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (!pendingTasks.isEmpty()) {
             pendingTasks.clear();
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bridge.EgretClient;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
@@ -49,7 +49,7 @@ public class EgretFragmentTest {
         client.bindActivity(activity);
         EgretFragment fragment = addTo(activity);
 
-        MessageBus.getDefault().post(new InitGameLayoutEvent());
+        EventBus.getDefault().post(new InitGameLayoutEvent());
         shadowOf(Looper.getMainLooper()).idle();
 
         FrameLayout container = fragment.getView().findViewById(R.id.game_container);
@@ -66,7 +66,7 @@ public class EgretFragmentTest {
         // 引擎没有随 Activity 建立
         EgretFragment fragment = addTo(activity);
 
-        MessageBus.getDefault().post(new InitGameLayoutEvent());
+        EventBus.getDefault().post(new InitGameLayoutEvent());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, ((FrameLayout) fragment.getView().findViewById(R.id.game_container)).getChildCount());
