@@ -1,6 +1,6 @@
 package collections;
 
-@runtime.Metadata(d1 = {"kotlin/collections/GroupingKt__GroupingJVMKt", "kotlin/collections/GroupingKt__GroupingKt"}, k = 4, mv = {1,
+@kotlin.Metadata(d1 = {"kotlin/collections/GroupingKt__GroupingJVMKt", "kotlin/collections/GroupingKt__GroupingKt"}, k = 4, mv = {1,
         6, 0}, xi = 49)
 public final class CollectionGroupingKt extends GroupingKt__GroupingKt {
     private CollectionGroupingKt() {}

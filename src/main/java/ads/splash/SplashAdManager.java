@@ -46,7 +46,7 @@ import vendor.VendorInitCallback;
 
 import errors.VendorAdError;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.ads.bridge.Analytics;
 
