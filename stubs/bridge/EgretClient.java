@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
@@ -21,7 +22,7 @@ import pub.core.egret.event.ShowAdvertViewEvent;
  * 替身：Egret 引擎（EgretNativeAndroid，原生运行时，不能在 JVM 上运行，也没有公开的包）及其封装。
  * 这里不运行游戏：bindActivity 之后，attachView / initGameLayout 往给定的 FrameLayout 里加一个普通 View 并回调（之前回调失败）；
  * 应用发给游戏的消息（sendEvent、sendRequest、report*、sendToJs）放进游戏一侧的收件箱；
- * 游戏调用应用的接口时，按名字调用游戏接口对象（app.bridge2.AdJsBridge）上带 @JsCallable 的方法，
+ * 游戏调用应用的接口时，按名字调用游戏接口对象（app.bridge2.AdJsBridge）上带 @JavascriptInterface 的方法，
  * 它的回复经 JsMessageSender.sendToJs 回到收件箱。游戏画面就绪后，游戏像真引擎里的脚本那样
  * 调用 onLoadGameFinished。reportError 交给错误监听。
  */
@@ -165,7 +166,7 @@ public class EgretClient implements JsMessageSender {
     // ---- 游戏 -> 应用 ----
 
     /**
-     * 游戏调用应用接口：按名字和参数个数找到 @JsCallable 方法并调用，返回它的字符串结果。
+     * 游戏调用应用接口：按名字和参数个数找到 @JavascriptInterface 方法并调用，返回它的字符串结果。
      * 没有这个接口时返回 null（真引擎里游戏得到 undefined）。
      */
     public String callFromGame(String name, String... args) {
@@ -176,7 +177,7 @@ public class EgretClient implements JsMessageSender {
         int count = args == null ? 0 : args.length;
         for (Method method : api.getClass().getMethods()) {
             if (!method.getName().equals(name) || method.getParameterTypes().length != count
-                    || !hasJsCallable(method)) {
+                    || !method.isAnnotationPresent(JavascriptInterface.class)) {
                 continue;
             }
             try {
@@ -189,15 +190,6 @@ public class EgretClient implements JsMessageSender {
             }
         }
         return null;
-    }
-
-    private static boolean hasJsCallable(Method method) {
-        for (java.lang.annotation.Annotation a : method.getAnnotations()) {
-            if (a.annotationType().getName().equals("app.jsapi.JsCallable")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** 游戏一侧收到的消息（种类|字段…），按到达顺序。 */

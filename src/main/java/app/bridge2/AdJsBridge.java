@@ -40,7 +40,7 @@ import app.event.EventHub;
 
 import app.http.HttpClientSender;
 
-import app.jsapi.JsCallable;
+import android.webkit.JavascriptInterface;
 
 import app.jsbridge2.JsMessageSender;
 
@@ -154,7 +154,7 @@ public class AdJsBridge extends JsBridge{
     /**
      * 获取Ab测试类型
      */
-    @JsCallable
+    @JavascriptInterface
     public void fetchAbTest(String abType) {
         if (!TextUtils.isEmpty(abType) && TextUtils.isDigitsOnly(abType)) {
             PubService.getConfigService().getConfigByType(Integer.valueOf(abType), result -> {
@@ -166,7 +166,7 @@ public class AdJsBridge extends JsBridge{
     /**
      * 打开全屏激励广告
      */
-    @JsCallable
+    @JavascriptInterface
     public void openVideoAd(String placementId, String isForce) {
         if (isActivityDestroy()) {
             sendToJs4OpenVideoAdResult(false, null);
@@ -181,7 +181,7 @@ public class AdJsBridge extends JsBridge{
     /**
      * 加载全屏视频广告
      */
-    @JsCallable
+    @JavascriptInterface
     public void openFullVideoAd(String placementId, String isForce) {
         if (isActivityDestroy()) {
             sendToJs4OpenVideoAdResult(false, null);
@@ -193,7 +193,7 @@ public class AdJsBridge extends JsBridge{
                 .setCloseable(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(isForce)), new ResultRelay(this));
     }
 
-    @JsCallable
+    @JavascriptInterface
     public void openMixVideoAd(String slotId, String userId) {
         if (isActivityDestroy()) {
             sendToJs4OpenVideoAdResult(false, null, -1);
@@ -239,7 +239,7 @@ public class AdJsBridge extends JsBridge{
         });
     }
 
-    @JsCallable
+    @JavascriptInterface
     public void openInteractionAd(String data) {
         DialogBuilder builder = new DialogBuilder(getActivity());
         boolean showOnce = false;
@@ -277,7 +277,7 @@ public class AdJsBridge extends JsBridge{
     /**
      * popv3弹窗
      */
-    @JsCallable
+    @JavascriptInterface
     public void openPopV3Window(String data) {
         if (isActivityDestroy() || TextUtils.isEmpty(data)) {
             if (jsCaller != null) {
@@ -302,7 +302,7 @@ public class AdJsBridge extends JsBridge{
     /**
      * 打开网页或原生模块
      */
-    @JsCallable
+    @JavascriptInterface
     public void openWebModuleWithType(String type, String data, String title) {
         if (isActivityDestroy()) return;
 
@@ -321,7 +321,7 @@ public class AdJsBridge extends JsBridge{
     /**
      * 显示提示信息：一种类型直接弹出Toast，另外两种类型在页面上显示浮层
      */
-    @JsCallable
+    @JavascriptInterface
     public void showToastWithType(String dismiss, String message) {
         if(isActivityDestroy()) return;
         if (dismiss.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -341,21 +341,21 @@ public class AdJsBridge extends JsBridge{
 
     }
 
-    @JsCallable
+    @JavascriptInterface
     public String onLoadGameFinished() {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         EventHub.getInstance().postEvent(new InitGameFinishEvent());
         return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    @JsCallable
+    @JavascriptInterface
     public void onKeyBackPress(String type) {
         boolean back = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type);
         KeyBackPressEvent event = new KeyBackPressEvent(back);
         EventHub.getInstance().post(event);
     }
 
-    @JsCallable
+    @JavascriptInterface
     public void httpRequest(String body) {
         EgretRequest request = JsonUtil.fromJson(body, EgretRequest.class);
         if (request != null) {
@@ -365,12 +365,12 @@ public class AdJsBridge extends JsBridge{
         }
     }
 
-    @JsCallable
+    @JavascriptInterface
     public String getFromUrl() {
         return AppContext.getSourceUrl();
     }
 
-    @JsCallable
+    @JavascriptInterface
     public String getLocationAddress() {
         if (!isActivityDestroy()) {
             //优先获取缓存位置
