@@ -126,7 +126,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
         setTextView(R.id.tv_unit, s1);
         float finalResult = result;
         String finalS = s1;
-        QfqFunctionUtil.setClickEvent(countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown), () -> onCountdownClick(firstReward, finalResult, finalS));
+        QfqFunctionUtil.setClickEvent(countdownLayout = findViewById(R.id.ll_countdown), () -> onCountdownClick(firstReward, finalResult, finalS));
 
         traceEvent("", 5446447580151386685L);
 
@@ -279,7 +279,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
         if (!AdGate.getInstance().canSkipSplash()) {
             traceEvent("", -312907098521543316L);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                PubNativeFeedAdView feedAdView = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+                PubNativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
                     feedAdView.setListener(new AdCallbacks.NativeFeedListener() {
                         @Override
@@ -327,7 +327,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
                 }
                 traceEvent("", 4714326296832912089L);
             } else {
-                PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
+                PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardModel.isAutoGetVideo) {
                         trackEvent(-643368900);

@@ -341,24 +341,24 @@ public class BrowserActivity extends OrientationFixActivity implements AdListene
     // ========== 初始化 ==========
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (AdWebView) findViewById(R.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge(getHostActivity(), webView);
         urlHandlers.add(new ApiBridge());
         jsBridge.addHandler(StringFogBridge.decode(new byte[]{}, new byte[]{}), (params, callback) ->
                 dispatchUrlRequest(params, callback)
         );
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backButton = (ImageView) findViewById(R.id.back_iv);
-        closeButton = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        refreshIcon = (ImageView) findViewById(R.id.refresh_iv);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshIcon = findViewById(R.id.refresh_iv);
 
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        loadingView = findViewById(R.id.loadingIv);
 
-        webView.errorPage = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView.errorPage = findViewById(R.id.netErrorView);
 
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());

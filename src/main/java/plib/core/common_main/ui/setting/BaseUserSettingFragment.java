@@ -46,7 +46,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public void setupRecyclerView() {
         initItems();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 

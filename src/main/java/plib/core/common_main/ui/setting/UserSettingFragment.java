@@ -32,7 +32,7 @@ public class UserSettingFragment extends BaseUserSettingFragment {
     public void onCreateView(Bundle savedInstanceState) {
         setupRecyclerView();
 
-        ImageView iconIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView iconIv = findViewById(R.id.iv_logo);
         iconIv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         iconIv.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {

@@ -86,7 +86,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     public void bindUserInfo() {
         UserInfoModel userInfo = PubService.getUserService().getUserInfo();
 
-        ImageView iconIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView iconIv = findViewById(R.id.iv_logo);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
             QfqImageUtil.load(iconIv, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head,
                     R.mipmap.pub_main_4_default_user_head);

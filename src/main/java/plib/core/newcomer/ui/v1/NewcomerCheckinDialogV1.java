@@ -1,6 +1,5 @@
 package plib.core.newcomer.ui.v1;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -336,7 +335,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                                 coinDesc = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coinCount);
                                 coinUnit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
-                            NewcomerCheckinRewardResultDialogV1.startWithCallback((Activity) selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinDesc).setRewardUnit(coinUnit).setAdCode(getAdCode()).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getClassName(), label -> finishCheckin());
+                            NewcomerCheckinRewardResultDialogV1.startWithCallback(selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinDesc).setRewardUnit(coinUnit).setAdCode(getAdCode()).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getClassName(), label -> finishCheckin());
                         } else {
                             Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             finishCheckin();
@@ -392,7 +391,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onVideoShow(String s) {
-                AdGate.getInstance().showAd((Activity) selfRef.get());
+                AdGate.getInstance().showAd(selfRef.get());
             }
 
         }, new CheckinDialogAdListener(this));
@@ -417,7 +416,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onVideoShow(String s) {
-                AdGate.getInstance().showAd((Activity) selfRef.get());
+                AdGate.getInstance().showAd(selfRef.get());
             }
         }, new CheckinDialogListener(this, msg));
     }
@@ -449,9 +448,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             JSONObject withdrawObj = result.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String target = withdrawObj != null ? withdrawObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             int mulcount = withdrawObj != null ? withdrawObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
-            NewcomerCheckinRewardResultDialogV1.startWithCallback((Activity) selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinCount).setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setExtraText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setMultipleCount(mulcount).setData(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTopClose(true).setNoCache(true), getClassName(), label -> onDialogResult(target, coinCount, label));
+            NewcomerCheckinRewardResultDialogV1.startWithCallback(selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinCount).setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setExtraText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setMultipleCount(mulcount).setData(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTopClose(true).setNoCache(true), getClassName(), label -> onDialogResult(target, coinCount, label));
         } else {
-            NewcomerCheckinRewardResultDialogV1.startWithCallback((Activity) selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinCount).setAdCode(getAdCode()).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getClassName(), this::onRewardDismissed);
+            NewcomerCheckinRewardResultDialogV1.startWithCallback(selfRef.get(), new CheckinDialogInfo().setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setRewardCount(coinCount).setAdCode(getAdCode()).setText1(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTime(1).setNoCache(true), getClassName(), this::onRewardDismissed);
         }
     }
 

@@ -179,7 +179,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                             traceStep();
                             // Only the bind path opens the result page. The skip path just closes.
                             if (activate) { //如果点击了绑定微信,需要跳到提示提现到余额页面
-                                startActivity(new Intent((Context) selfRef.get(), AnswerWithdrawResultActivity.class)
+                                startActivity(new Intent(selfRef.get(), AnswerWithdrawResultActivity.class)
                                         .putExtra("withdraw", withdrawAmount)
                                         .putExtra("withdrawTime", timestamp)
                                 );

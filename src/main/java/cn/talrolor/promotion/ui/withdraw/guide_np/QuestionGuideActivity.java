@@ -173,7 +173,7 @@ public class QuestionGuideActivity extends BaseActivity {
                     private void jumpToResult(int amount) {
                         // This page finishes right after starting the result page, so it does not
                         // stay underneath it.
-                        startActivity(new Intent((Context) selfRef.get(), AnswerResultAndWithdrawActivity.class)
+                        startActivity(new Intent(selfRef.get(), AnswerResultAndWithdrawActivity.class)
                                 .putExtra("withdraw", amount)
                         );
                         setVisibleState(true, 0.889168F);

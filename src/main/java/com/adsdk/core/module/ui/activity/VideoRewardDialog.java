@@ -48,11 +48,11 @@ public class VideoRewardDialog extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
-        coinIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (DeviceInfo.isAdTrackingEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
