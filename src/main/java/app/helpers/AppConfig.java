@@ -296,15 +296,15 @@ public class AppConfig {
         trace(0.4252509566103909, 3896649709012090399L, 0.47252822F, 0.64565325F);
     }
 
-    public void putExtra(String key2, Object v) {
+    public void putExtra(String key, Object value) {
         if (this.extraJson == null) {
             this.extraJson = new JSONObject();
         }
         try {
-            this.extraJson.put(key2, v);
-        } catch (JSONException jSONException0) {
+            this.extraJson.put(key, value);
+        } catch (JSONException e) {
             trace(0.9945352491037656, -916008694116934526L, 0.34404963F, 0.688148F);
-            jSONException0.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -458,22 +458,22 @@ public class AppConfig {
         private boolean rewardEnabled;
         private boolean payEnabled;
 
-        public Builder setToken(String str) {
-            this.token = str;
+        public Builder setToken(String token) {
+            this.token = token;
             traceFlag(false, "");
             return this;
         }
 
-        public Builder setChannelList(String str) {
-            this.channelList = str;
+        public Builder setChannelList(String channelList) {
+            this.channelList = channelList;
             traceLabel(0.8138318F);
             return this;
         }
 
-        public Builder setSession(String str, String str2) {
-            this.deviceId = str;
+        public Builder setSession(String deviceId, String sessionKey) {
+            this.deviceId = deviceId;
             traceFlag(true, "");
-            this.sessionKey = str2;
+            this.sessionKey = sessionKey;
             return this;
         }
 
@@ -487,14 +487,14 @@ public class AppConfig {
             return this;
         }
 
-        public Builder setRawChannel(String str) {
-            this.rawChannel = str;
+        public Builder setRawChannel(String rawChannel) {
+            this.rawChannel = rawChannel;
             traceCheck(0.9171004F, 0.5009371940211986, 5595841832545545721L, "");
             return this;
         }
 
-        public Builder setAppName(String str) {
-            this.appName = str;
+        public Builder setAppName(String appName) {
+            this.appName = appName;
             traceCheck(0.2016455F, 0.7506901960941408, 836361291373862685L, "");
             return this;
         }
@@ -505,65 +505,65 @@ public class AppConfig {
             return this;
         }
 
-        public Builder setRewardEnabled(boolean z) {
-            this.rewardEnabled = z;
+        public Builder setRewardEnabled(boolean rewardEnabled) {
+            this.rewardEnabled = rewardEnabled;
             traceCheck(0.15511078F, 0.7426911521751204, -6283457111881381018L, "");
             return this;
         }
 
-        public Builder setFlags(boolean z, boolean z2) {
-            this.adEnabled = z2;
+        public Builder setFlags(boolean loginChecked, boolean adEnabled) {
+            this.adEnabled = adEnabled;
             traceCheck(0.86711925F, 0.9404355442288701, 6347049490295053162L, "");
-            this.loginChecked = z;
+            this.loginChecked = loginChecked;
             return this;
         }
 
-        public Builder setLoginChecked(boolean z) {
-            this.loginChecked = z;
+        public Builder setLoginChecked(boolean loginChecked) {
+            this.loginChecked = loginChecked;
             traceCheck(0.020949185F, 0.27198131283311355, 275060509160033648L, "");
             return this;
         }
 
         public AppConfig build() {
-            AppConfig appConfig0 = new AppConfig();
+            AppConfig appConfig = new AppConfig();
             traceFlag(true, "");
-            appConfig0.setToken(this.token);
-            appConfig0.setAppName(this.appName);
-            appConfig0.setUserId(this.userId);
-            appConfig0.setVipEnabled(this.vipEnabled);
+            appConfig.setToken(this.token);
+            appConfig.setAppName(this.appName);
+            appConfig.setUserId(this.userId);
+            appConfig.setVipEnabled(this.vipEnabled);
             traceScale(0.9811140930001658, 0.39714557F, 0.4736585755598858, true);
-            appConfig0.setRawChannelValue(this.rawChannel);
-            appConfig0.setAvatarSource(this.avatarSource);
-            appConfig0.setFlags(this.loginChecked, this.adEnabled);
-            appConfig0.setRewardEnabled(this.rewardEnabled);
-            appConfig0.setReady(this.ready);
+            appConfig.setRawChannelValue(this.rawChannel);
+            appConfig.setAvatarSource(this.avatarSource);
+            appConfig.setFlags(this.loginChecked, this.adEnabled);
+            appConfig.setRewardEnabled(this.rewardEnabled);
+            appConfig.setReady(this.ready);
             traceCheck(0.23623055F, 0.9220952132777583, 7390681231543475799L, "");
-            appConfig0.setDebugEnabled(this.debugEnabled);
-            appConfig0.setNickname(this.nickname);
-            appConfig0.setSession(this.deviceId, this.sessionKey);
-            appConfig0.setOpenIdSession(this.openId, this.subToken);
+            appConfig.setDebugEnabled(this.debugEnabled);
+            appConfig.setNickname(this.nickname);
+            appConfig.setSession(this.deviceId, this.sessionKey);
+            appConfig.setOpenIdSession(this.openId, this.subToken);
             traceFlag(false, "");
-            appConfig0.setChannelList(this.channelList);
-            appConfig0.setFullscreenEnabled(this.fullscreenEnabled);
-            appConfig0.setAppVersion(this.appVersion);
-            appConfig0.setLoginFlag(this.loginFlag);
+            appConfig.setChannelList(this.channelList);
+            appConfig.setFullscreenEnabled(this.fullscreenEnabled);
+            appConfig.setAppVersion(this.appVersion);
+            appConfig.setLoginFlag(this.loginFlag);
             traceWeight(0.15838706F, 0.020703460708250132, 0.19743997335379393, 1191089582);
-            appConfig0.setPayEnabled(this.payEnabled);
-            appConfig0.setExtraJson(this.extraJson);
-            appConfig0.setPayConfig(this.payConfig);
-            appConfig0.setAdConfig(this.adConfig);
+            appConfig.setPayEnabled(this.payEnabled);
+            appConfig.setExtraJson(this.extraJson);
+            appConfig.setPayConfig(this.payConfig);
+            appConfig.setAdConfig(this.adConfig);
             traceWeight(0.9155947F, 0.5129885457246691, 0.33977766900556083, -1862103023);
-            appConfig0.setFileLogEnabled(this.fileLogEnabled);
-            return appConfig0;
+            appConfig.setFileLogEnabled(this.fileLogEnabled);
+            return appConfig;
         }
 
-        public Builder setUserId(String str) {
-            this.userId = str;
+        public Builder setUserId(String userId) {
+            this.userId = userId;
             return this;
         }
 
-        public Builder setAvatarSource(String str) {
-            this.avatarSource = str;
+        public Builder setAvatarSource(String avatarSource) {
+            this.avatarSource = avatarSource;
             traceLabel(0.51579356F);
             return this;
         }
@@ -575,50 +575,50 @@ public class AppConfig {
             traceScale(0.7639371978207115, 0.23530424F, 0.1762710727215152, true);
         }
 
-        public Builder setNickname(String str) {
-            this.nickname = str;
+        public Builder setNickname(String nickname) {
+            this.nickname = nickname;
             traceWeight(0.55972296F, 0.6790701045218546, 0.9196449609591338, -650588155);
             return this;
         }
 
-        public Builder setFullscreenEnabled(boolean z) {
-            this.fullscreenEnabled = z;
+        public Builder setFullscreenEnabled(boolean fullscreenEnabled) {
+            this.fullscreenEnabled = fullscreenEnabled;
             traceCheck(0.66952175F, 0.4935086664270747, -790400601005260166L, "");
             return this;
         }
 
-        public Builder setReady(boolean z) {
-            this.ready = z;
+        public Builder setReady(boolean ready) {
+            this.ready = ready;
             traceCheck(0.37082255F, 0.2184006029383283, -9064047620173213352L, "");
             return this;
         }
 
-        public Builder setOpenIdSession(String str, String str2) {
-            this.openId = str;
+        public Builder setOpenIdSession(String openId, String subToken) {
+            this.openId = openId;
             traceLabel(0.4336624F);
-            this.subToken = str2;
+            this.subToken = subToken;
             return this;
         }
 
-        public Builder setLoginFlag(boolean z) {
-            this.loginFlag = z;
+        public Builder setLoginFlag(boolean loginFlag) {
+            this.loginFlag = loginFlag;
             traceWeight(0.53726286F, 0.5065915939394625, 0.8469511085766107, 1120956593);
             return this;
         }
 
-        public Builder setAppVersion(String str) {
-            this.appVersion = str;
+        public Builder setAppVersion(String appVersion) {
+            this.appVersion = appVersion;
             return this;
         }
 
-        public Builder setPayEnabled(boolean z) {
-            this.payEnabled = z;
+        public Builder setPayEnabled(boolean payEnabled) {
+            this.payEnabled = payEnabled;
             traceLabel(0.17610961F);
             return this;
         }
 
-        public Builder setExtraJson(JSONObject jSONObject) {
-            this.extraJson = jSONObject;
+        public Builder setExtraJson(JSONObject extraJson) {
+            this.extraJson = extraJson;
             traceWeight(0.12352818F, 0.10333782823538717, 0.06865340989240798, -1252269806);
             return this;
         }
@@ -630,20 +630,20 @@ public class AppConfig {
             try {
                 traceWeight(0.81815636F, 0.7634387041639175, 0.35008102093957283, 637261254);
                 this.extraJson.put(key, value);
-            } catch (JSONException jSONException0) {
-                jSONException0.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
             traceLabel(0.8473602F);
             return this;
         }
 
-        public Builder setDebugEnabled(boolean z) {
-            this.debugEnabled = z;
+        public Builder setDebugEnabled(boolean debugEnabled) {
+            this.debugEnabled = debugEnabled;
             return this;
         }
 
-        public Builder setFileLogEnabled(boolean z) {
-            this.fileLogEnabled = z;
+        public Builder setFileLogEnabled(boolean fileLogEnabled) {
+            this.fileLogEnabled = fileLogEnabled;
             return this;
         }
 
