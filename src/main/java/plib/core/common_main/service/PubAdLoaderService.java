@@ -342,9 +342,9 @@ public class PubAdLoaderService implements AdService {
 
                         @Override
                         public void onDialogMessage(String value) {
-                            String s2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                            String s3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                            String log = s2 + value + s3;
+                            String logPrefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String logSuffix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String log = logPrefix + value + logSuffix;
                             dialogAdLoader.cancel();
                             if (listener != null) {
                                 listener.onResponse(true && PubService.getInstance().isIgnoreAdOnDebug(), null);

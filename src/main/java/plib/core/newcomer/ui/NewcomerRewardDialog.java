@@ -104,29 +104,29 @@ public class NewcomerRewardDialog extends BaseActivity  {
         }
 
         trackEvent(382950148);
-        String s;
-        String s1;
+        String moneyText;
+        String unit;
         sendRewardStatistics(firstReward, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceEvent("", 3457484427167388846L);
 
         float result;
         if (firstReward > 10000) {
             result = firstReward / 10000f;
-            s = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result);
-            s1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            moneyText = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result);
+            unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             trackEvent(125345678);
             result = firstReward;
-            s = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstReward);
-            s1 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            moneyText = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstReward);
+            unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         traceEvent("", -1606849010642224731L);
-        setTextView(R.id.tv_money, s);
-        setTextView(R.id.tv_unit, s1);
+        setTextView(R.id.tv_money, moneyText);
+        setTextView(R.id.tv_unit, unit);
         float finalResult = result;
-        String finalS = s1;
-        QfqFunctionUtil.setClickEvent(countdownLayout = findViewById(R.id.ll_countdown), () -> onCountdownClick(firstReward, finalResult, finalS));
+        String finalUnit = unit;
+        QfqFunctionUtil.setClickEvent(countdownLayout = findViewById(R.id.ll_countdown), () -> onCountdownClick(firstReward, finalResult, finalUnit));
 
         traceEvent("", 5446447580151386685L);
 
@@ -142,7 +142,7 @@ public class NewcomerRewardDialog extends BaseActivity  {
 
                         setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardDialog.this.countdownSeconds < 0 ? 0 : NewcomerRewardDialog.this.countdownSeconds));
                         checkFlag(0.9878260576909206);
-                        startSplashFlow(NewcomerRewardDialog.this, finalResult, finalS);
+                        startSplashFlow(NewcomerRewardDialog.this, finalResult, finalUnit);
                     } else {
                         setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NewcomerRewardDialog.this.countdownSeconds));
                         decrementCountdown(NewcomerRewardDialog.this);
