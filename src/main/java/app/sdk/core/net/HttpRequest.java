@@ -122,8 +122,8 @@ public class HttpRequest {
     public <T> void execute(JsonCallback<T> callback) {
         if (DeviceInfo.isNullOrEmpty(baseUrl)) {
             trace(1718465485);
-            String str1 = SplashKeys.getLegacyKey();
-            baseUrl = str1 + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String defaultBaseUrl = SplashKeys.getLegacyKey();
+            baseUrl = defaultBaseUrl + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         if (path == null) path = "";

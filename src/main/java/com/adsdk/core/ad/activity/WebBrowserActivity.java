@@ -323,9 +323,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                getWebView(WebBrowserActivity.this).onReceivedError(getContext(WebBrowserActivity.this), i, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                getWebView(WebBrowserActivity.this).onReceivedError(getContext(WebBrowserActivity.this), errorCode, failingUrl);
             }
 
 

@@ -283,19 +283,19 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void sendResult(boolean isSuccess, String reason) {
-        JSONObject j2 = new JSONObject();
+        JSONObject properties = new JSONObject();
         try {
-            j2.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),isSuccess);
-            j2.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),reason);
+            properties.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),isSuccess);
+            properties.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),reason);
         } catch (Throwable pE) {
             // ignore
         }
-        Analytics.track(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),j2);
+        Analytics.track(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),properties);
     }
 
     private void trackOpen() {
-        JSONObject j2 = new JSONObject();
-        Analytics.track(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),j2);
+        JSONObject properties = new JSONObject();
+        Analytics.track(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),properties);
     }
 
     @Override
