@@ -45,11 +45,9 @@ public class PermissionTipsActivity extends BaseActivity {
                 return;
             }
         }
-        Intent intent;
         Activity activity = tipOptions.getActivity();
-        Class<?> kClazz = PermissionTipsActivity.class;
-        Intent intentTmp = new Intent(tipOptions.getActivity(),kClazz);
-        intent = intentTmp;
+        Class<?> tipsClass = PermissionTipsActivity.class;
+        Intent intent = new Intent(tipOptions.getActivity(),tipsClass);
         // These extra keys must match the ones read in initPage and getLayoutId. A layoutId of 0
         // falls back to the default layout.
         intent.putExtra("layoutId",tipOptions.getLayoutRes())
