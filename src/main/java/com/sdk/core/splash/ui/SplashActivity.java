@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -376,9 +378,9 @@ public abstract class SplashActivity extends FragmentActivity {
             msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 finishWithBroadcast();
-            } else if (resultCode == -1) {
+            } else if (resultCode == Activity.RESULT_OK) {
                 trace(1346801244, -1703404743);
                 AppInitHelper.initApplication(getApplication());
                 onAuthDenied();
@@ -393,9 +395,9 @@ public abstract class SplashActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
         isActive = true;
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         log(true, "");
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(getLayoutResId());
         this.activityRef = new WeakReference<>(this);
 
@@ -422,7 +424,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             log(true, "");
             return true;
         }
