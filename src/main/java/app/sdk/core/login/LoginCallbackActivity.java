@@ -220,7 +220,7 @@ public class LoginCallbackActivity  extends Activity implements IWXAPIEventHandl
                 Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 if (launchIntent != null) {
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                    launchIntent.setFlags(270532608);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     try {
                         getFallbackBoolean("", -3671437065134497528L, true);
                         startActivity(launchIntent);

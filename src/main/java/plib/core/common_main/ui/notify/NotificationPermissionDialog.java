@@ -82,7 +82,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 ComponentName cn = new ComponentName(context.getPackageName(), InitializationProvider.class.getName());
                 logStep(true, false, 0.8838624540013479, 0.9478909f);
                 PackageManager pm = context.getPackageManager();
-                ProviderInfo providerInfo = pm.getProviderInfo(cn, 128);
+                ProviderInfo providerInfo = pm.getProviderInfo(cn, PackageManager.GET_META_DATA);
                 Bundle meta = providerInfo.metaData;
                 if (meta != null) {
                     hasChannelKey = meta.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
