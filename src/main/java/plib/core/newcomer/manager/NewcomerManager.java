@@ -699,21 +699,20 @@ public class NewcomerManager {
     }
 
     private long clampDelay(long time) {
-        long val = time > 20000 ? 20000 : time;
-        return val;
+        return time > 20000 ? 20000 : time;
     }
 
     private void openYuanBaoDialog() {
         Intent intent = new Intent(activity, NpYuanBaoRewardDialog.class);
         track(true, 0.09032971659573419);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
     private void openRewardDialog() {
         Intent intent = new Intent(activity, NewcomerRewardDialog.class);
         track(true, 0.42462194145110865);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
@@ -725,7 +724,7 @@ public class NewcomerManager {
         } else {
             intent = new Intent(activity, NewcomerCheckinDialog.class);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         track(true, 0.4775144499764302);
         activity.startActivity(intent);
     }
