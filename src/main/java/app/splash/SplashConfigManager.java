@@ -52,8 +52,7 @@ public class SplashConfigManager {
     }
 
     public static String getUserLabel() {
-        String anchor = (cachedConfig != null && !TextUtils.isEmpty(cachedConfig.getUserLabelAnchor())) ? cachedConfig.getUserLabelAnchor() : StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        return anchor;
+        return (cachedConfig != null && !TextUtils.isEmpty(cachedConfig.getUserLabelAnchor())) ? cachedConfig.getUserLabelAnchor() : StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     public static void requestConfig(ConfigCallback callback) {

@@ -694,8 +694,7 @@ public class NewcomerManager {
     }
 
     private boolean isExpired(long time) {
-        boolean value = time == 0 || SystemClock.elapsedRealtime() >= time;
-        return value;
+        return time == 0 || SystemClock.elapsedRealtime() >= time;
     }
 
     private long clampDelay(long time) {
@@ -730,8 +729,7 @@ public class NewcomerManager {
     }
 
     private String formatTime(long milli) {
-        String str = TimeUtils.getFitTimeSpan(milli, 0, 5);
-        return str;
+        return TimeUtils.getFitTimeSpan(milli, 0, 5);
     }
 
     private void scheduleRewardTask(NewcomerRewardModel model) {
