@@ -345,15 +345,15 @@ public class NewcomerManager {
         if (!shouldShowTask()) return;
         try {
             track(false, 0.2639740557715686);
-            String aLabel = getFirstTaskKey();
+            String taskKey = getFirstTaskKey();
             String msg = StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}) + aLabel;
-            Runnable run = pendingTasks.get(aLabel);
+                    new byte[]{}) + taskKey;
+            Runnable run = pendingTasks.get(taskKey);
             if (run != null) {
                 run.run();
             } else {
                 track(true, 0.6343133646314048);
-                onTaskDone(aLabel);
+                onTaskDone(taskKey);
             }
         } catch (Exception e) {
             queueState = 0;
@@ -369,19 +369,19 @@ public class NewcomerManager {
         return true;
     }
 
-    public void onTaskDone(String aLabel) {
+    public void onTaskDone(String taskKey) {
         if (queueState == 1) {
             track(false, 0.02646181668333225);
             if (pendingTasks.size() > 0) {
                 try {
-                    String firstToken = getFirstTaskKey();
-                    if (aLabel.equals(firstToken)) {
+                    String firstKey = getFirstTaskKey();
+                    if (taskKey.equals(firstKey)) {
                         track(true, 0.25668844140440117);
-                        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + aLabel;
-                        pendingTasks.remove(aLabel);
+                        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + taskKey;
+                        pendingTasks.remove(taskKey);
                     } else {
                         String msg1 = String.format(StringDecryptor.decrypt(new byte[]{},
-                                new byte[]{}), firstToken, aLabel);
+                                new byte[]{}), firstKey, taskKey);
                     }
                 } catch (Exception e) {
                     track(true, 0.5369942831684175);
