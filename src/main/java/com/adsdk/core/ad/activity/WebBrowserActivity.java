@@ -167,7 +167,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
         }
         // 初始化ui对象，标题，图片，loading控件，webview
         overridePageTransition();
-        applyBottomExitAnim2();
+        chooseContentView();
         initViews();
         // 设置ui配置参数和数据
         applyPageUiConfig(pageConfig);
@@ -849,7 +849,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
     /**
      * 根据是否有工具条配置设置页面布局
      */
-    private void applyBottomExitAnim2() {
+    private void chooseContentView() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
