@@ -103,7 +103,7 @@ public class CaptchaActivity extends AppCompatActivity {
         public void onPageLoaded() {
             CaptchaActivity act = mActRef.get();
             if (act != null) {
-                act.onPageLoaded2();
+                act.handlePageLoaded();
             }
         }
     }
@@ -219,7 +219,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private final Runnable mShowRefreshRunnable = () -> showRefreshContainer();
 
     // 页面加载完成, 隐藏刷新容器
-    public void onPageLoaded2() {
+    public void handlePageLoaded() {
         if (mRefreshContainer != null) {
             mRefreshContainer.setVisibility(View.GONE);
         }
