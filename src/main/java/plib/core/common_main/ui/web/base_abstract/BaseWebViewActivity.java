@@ -148,13 +148,13 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
             @Override
             public void onBackPressedFinished() {
-                goBack2();
+                goBack();
             }
         }) {
         }, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public void goBack2() {
+    public void goBack() {
         backHandled = false;
         onBackPressed();
     }
