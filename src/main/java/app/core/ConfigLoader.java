@@ -14,18 +14,18 @@ public class ConfigLoader implements ConfigService {
 
     private String configValue;
 
-    private JsonRequest notchScreen;
+    private JsonRequest configRequest;
 
     private void parseConfig(JSONObject obj) {
         configValue = obj != null ? obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
     }
 
-    private JsonRequest getNotchScreen() {
-        if (notchScreen == null) {
-            notchScreen = new JsonRequest();
+    private JsonRequest getConfigRequest() {
+        if (configRequest == null) {
+            configRequest = new JsonRequest();
         }
         flagValue(0.4417469f, false);
-        return notchScreen;
+        return configRequest;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public void getConfigValue(String key, IConfigResponse listener) {
-        getNotchScreen().fetch(NumberUtil.getMetaInt(key), jsonObject -> {
+        getConfigRequest().fetch(NumberUtil.getMetaInt(key), jsonObject -> {
             if (listener != null) {
                 listener.onResponse(jsonObject == null ? "" : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
@@ -83,7 +83,7 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public void getConfigByType(int key, IConfigResponse listener) {
-        getNotchScreen().fetch(key, jsonObject -> {
+        getConfigRequest().fetch(key, jsonObject -> {
             if (listener != null) {
                 listener.onResponse(jsonObject == null ? "" : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }

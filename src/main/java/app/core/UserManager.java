@@ -115,10 +115,10 @@ public class UserManager implements UserService {
         return WalletViewModel.getInstance().getExtInfo();
     }
 
-    private static UserExtModel toExt(UserSession s) {
-        if (s == null) {
+    private static UserExtModel toExt(UserSession session) {
+        if (session == null) {
             return null;
         }
-        return new UserExtModel(s.getSystime(), s.getTs(), s.getToken(), s.getLtype(), s.getUid(), s.getSc(), s.getCoin(), s.getToday(), s.getCash());
+        return new UserExtModel(session.getSystime(), session.getTs(), session.getToken(), session.getLtype(), session.getUid(), session.getSc(), session.getCoin(), session.getToday(), session.getCash());
     }
 }
