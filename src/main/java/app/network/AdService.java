@@ -25,35 +25,35 @@ public interface AdService extends SdkModule {
 
 
     /*加载 全屏广告*/
-    void loadFullScreenAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);
+    void loadFullScreenAd(DialogBuilder builder, AdCallbacks.VideoAdListener videoAdListener);
 
     /**
      * 加载激励广告
      */
-    void loadRewardAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener callback);
+    void loadRewardAd(DialogBuilder builder, AdCallbacks.VideoAdListener callback);
     /**
      * Integral and express ads share ExpressAdListener. Full-screen, reward, native, splash and
      * draw ads all use VideoAdListener.
      */
-    void loadIntegralAd(DialogBuilder checkinBuilder, AdCallbacks.ExpressAdListener callback);
-    void loadBannerAd(DialogBuilder checkinBuilder, AdCallbacks.BannerAdListener bannerCallback);
+    void loadIntegralAd(DialogBuilder builder, AdCallbacks.ExpressAdListener callback);
+    void loadBannerAd(DialogBuilder builder, AdCallbacks.BannerAdListener bannerCallback);
     /**
      * The only call here that takes an Activity and position directly instead of a DialogBuilder.
      */
     void showCheckinDialog(Activity activity, String showPosition,
                           CheckinDialogInfo checkinDialogInfo, StringCallback authHandler);
-    void loadInterstitialAd(DialogBuilder checkinBuilder, AdCallbacks.AdListener2 callback);
-    void loadExpressAd(DialogBuilder checkinBuilder, AdCallbacks.ExpressAdListener callback);
-    void loadNativeAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);
-    void loadAltInterstitialAd(DialogBuilder checkinBuilder, AdCallbacks.AdListener2 callback);
-    void loadSplashAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);
+    void loadInterstitialAd(DialogBuilder builder, AdCallbacks.AdListener2 callback);
+    void loadExpressAd(DialogBuilder builder, AdCallbacks.ExpressAdListener callback);
+    void loadNativeAd(DialogBuilder builder, AdCallbacks.VideoAdListener videoAdListener);
+    void loadAltInterstitialAd(DialogBuilder builder, AdCallbacks.AdListener2 callback);
+    void loadSplashAd(DialogBuilder builder, AdCallbacks.VideoAdListener videoAdListener);
 
     void bindAdView(View adView);
     /**
      * Takes the same DialogBuilder that was passed to the load call for that ad.
      */
-    void recordEvent(DialogBuilder checkinBuilder);
+    void recordEvent(DialogBuilder builder);
 
-    void loadDownloadAd(DialogBuilder checkinBuilder, AdCallbacks.DownloadAdListener videoAdListener);
-    void loadDrawAd(DialogBuilder checkinBuilder, AdCallbacks.VideoAdListener videoAdListener);
+    void loadDownloadAd(DialogBuilder builder, AdCallbacks.DownloadAdListener listener);
+    void loadDrawAd(DialogBuilder builder, AdCallbacks.VideoAdListener videoAdListener);
 }

@@ -9,27 +9,27 @@ public interface VideoService extends SdkModule {
     /**
      * 加载视频广告
      *
-     * @param className 当前 Activity
+     * @param activity 当前 Activity
      */
-    void loadVideoAd(Activity className, String unitId);
+    void loadVideoAd(Activity activity, String unitId);
 
-    void preloadVideo(Activity className, String unitId);
+    void preloadVideo(Activity activity, String unitId);
 
     /**
      * 显示视频广告
      *
-     * @param className 当前 Activity
+     * @param activity 当前 Activity
      */
-    void showVideoAd(Activity className, String unitId);
+    void showVideoAd(Activity activity, String unitId);
 
-    void closeVideo(Activity className, String unitId);
+    void closeVideo(Activity activity, String unitId);
 
     /**
      * listener is passed as a String, not as a callback object.
      */
-    void cacheMixVideo(Activity className, String accType, String listener);
+    void cacheMixVideo(Activity activity, String accType, String listener);
 
-    void pauseVideo(Activity className, String path);
+    void pauseVideo(Activity activity, String path);
 
-    void playVideo(Activity className, String data);
+    void playVideo(Activity activity, String data);
 }
