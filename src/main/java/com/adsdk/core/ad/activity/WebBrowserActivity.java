@@ -826,10 +826,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdList
      */
     private void pickImage() {
         try {
-            Intent i = new Intent();
-            i.setAction(StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
-            startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
+            Intent intent = new Intent();
+            intent.setAction(StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
+            startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception ex) {
         }
     }
