@@ -174,27 +174,27 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             int createType = nativeAd.getAdAssets().getCreateType();
             // The media slot is found by the binder's mediaViewId. A MediaView is added only for
             // create types 4 and 5, which map to image mode 5. It replaces whatever the slot held.
-            FrameLayout splash2Video = adFrame.findViewById(mediaViewBinder.mediaViewId);
-            NativeAdView adViewCustomView = (new NativeAdView(activity));
+            FrameLayout mediaSlot = adFrame.findViewById(mediaViewBinder.mediaViewId);
+            NativeAdView nativeAdView = (new NativeAdView(activity));
             // The NativeAdView is added to the container with MATCH_PARENT width and height (-1).
-            adFrame.addView(adViewCustomView, -1, -1);
-            if (splash2Video != null) {
+            adFrame.addView(nativeAdView, -1, -1);
+            if (mediaSlot != null) {
                 if (createType == 4 || createType == 5) {
                     mediaView = new MediaView(activity);
                     mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-                    splash2Video.removeAllViews();
-                    splash2Video.addView(mediaView, -1, -1);
+                    mediaSlot.removeAllViews();
+                    mediaSlot.addView(mediaView, -1, -1);
                 }
             }
 
             // The container, which now holds the NativeAdView, is passed in as its custom view.
-            adViewCustomView.setCustomView(adFrame);
-            adViewCustomView.setNativeAd(nativeAd);
-            adViewCustomView.setVisibility(View.VISIBLE);
+            nativeAdView.setCustomView(adFrame);
+            nativeAdView.setNativeAd(nativeAd);
+            nativeAdView.setVisibility(View.VISIBLE);
 
             // All clickViews are registered as clickable areas.
             nativeAd.registerViewForInteraction(
-                    adViewCustomView,
+                    nativeAdView,
                     nativePrimaryViews.toArray(new View[0]));
 
             // This replaces any interaction listener set earlier. Only shows and clicks are
