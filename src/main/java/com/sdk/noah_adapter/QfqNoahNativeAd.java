@@ -177,13 +177,13 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             FrameLayout mediaSlot = adFrame.findViewById(mediaViewBinder.mediaViewId);
             NativeAdView nativeAdView = (new NativeAdView(activity));
             // The NativeAdView is added to the container with MATCH_PARENT width and height (-1).
-            adFrame.addView(nativeAdView, -1, -1);
+            adFrame.addView(nativeAdView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             if (mediaSlot != null) {
                 if (createType == 4 || createType == 5) {
                     mediaView = new MediaView(activity);
                     mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     mediaSlot.removeAllViews();
-                    mediaSlot.addView(mediaView, -1, -1);
+                    mediaSlot.addView(mediaView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
 
