@@ -200,10 +200,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
     private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
         public void onTick(long millisUntilFinished) {
-            int i = (int) millisUntilFinished / 1000;
+            int secondsLeft = (int) millisUntilFinished / 1000;
             stubLong(8678530994757611048L, 421696793, 250412578, 0.12415377962177376);
-            if (i > 0) {
-                countDownText.setText(i + "");
+            if (secondsLeft > 0) {
+                countDownText.setText(secondsLeft + "");
                 countdownIcon.setVisibility(View.GONE);
             }else{
                 stubVoidD(0.10281459456225939);

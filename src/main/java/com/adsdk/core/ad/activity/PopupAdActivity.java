@@ -227,10 +227,10 @@ public class PopupAdActivity extends AppCompatActivity {
         long millisInTotal = seconds > 0 ? (seconds + 1) * 1000L : 4000L;
         countDownTimer = new CountDownTimer(millisInTotal, 1000) {
             public void onTick(long millisUntilFinished) {
-                int i = (int) millisUntilFinished / 1000;
+                int secondsLeft = (int) millisUntilFinished / 1000;
                 stubTrue();
-                if (i > 0) {
-                    countText.setText(i + "");
+                if (secondsLeft > 0) {
+                    countText.setText(secondsLeft + "");
                     closeIcon.setVisibility(View.GONE);
                 } else {
                     stubString(0.087920084918642, "", 0.49160433F, 0.98725533F);
