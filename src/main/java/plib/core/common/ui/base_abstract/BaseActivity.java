@@ -607,7 +607,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
         // API 33 and later check the type in the framework. Below that the cast is unchecked, so a
         // wrong class fails with ClassCastException where the result is assigned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return (T) getIntent().getSerializableExtra(name, cls);
+            return getIntent().getSerializableExtra(name, cls);
         } else {
             return (T) getIntent().getSerializableExtra(name);
         }
@@ -619,7 +619,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
         if (null == getIntent()) return null;
         // Same split as getSerializableExtra2.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return (T) getIntent().getParcelableExtra(name, cls);
+            return getIntent().getParcelableExtra(name, cls);
         } else {
             return getIntent().getParcelableExtra(name);
         }
