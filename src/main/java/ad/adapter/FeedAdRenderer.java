@@ -46,10 +46,10 @@ public class FeedAdRenderer {
             Activity activity,
             int adPosition,
             ViewGroup contentView,
-            TTFeedAd tttFeedAd,
+            TTFeedAd ttFeedAd,
             NativeAdLoader adsInfo,
             QfqAdLoader.QfqFeedCallback adCallback) {
-        if (tttFeedAd != null && contentView != null) {
+        if (ttFeedAd != null && contentView != null) {
             //根据穿山甲返回的广告类型设置布局类型
             StringDecryptor.decrypt(
                     new byte[]{},
@@ -58,28 +58,28 @@ public class FeedAdRenderer {
             String title = StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + tttFeedAd.getImageMode();
+            ) + ttFeedAd.getImageMode();
 
-            int imgMode = tttFeedAd.getImageMode();
+            int imgMode = ttFeedAd.getImageMode();
             int type;
 
             switch (imgMode) {
                 case 2:
                     getMarker();
                     type = inflateIfAbsent(activity, contentView, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
-                    renderImageAd(activity, adPosition, contentView, type, tttFeedAd, adsInfo, adCallback);
+                    renderImageAd(activity, adPosition, contentView, type, ttFeedAd, adsInfo, adCallback);
                     break;
 
                 case 3:
                     getMarker();
                     type = inflateIfAbsent(activity, contentView, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
-                    renderImageAd(activity, adPosition, contentView, type, tttFeedAd, adsInfo, adCallback);
+                    renderImageAd(activity, adPosition, contentView, type, ttFeedAd, adsInfo, adCallback);
                     break;
 
                 case 4:
                     type = inflateIfAbsent(activity, contentView, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                     getMarker();
-                    renderGroupAd(activity, adPosition, contentView, type, tttFeedAd, adsInfo, adCallback);
+                    renderGroupAd(activity, adPosition, contentView, type, ttFeedAd, adsInfo, adCallback);
                     break;
 
                 case 5:
@@ -87,14 +87,14 @@ public class FeedAdRenderer {
                     getDummyCode(0.7542518F, "", 0.7086203495392924);
                     type = inflateIfAbsent(activity, contentView,
                             R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
-                    renderVideoAd(activity, adPosition, contentView, type, tttFeedAd, adsInfo, adCallback);
+                    renderVideoAd(activity, adPosition, contentView, type, ttFeedAd, adsInfo, adCallback);
                     break;
                 case 16:
                     getDummyCode(0.66477054F, "", 0.18453422664103203);
                     renderImageAd(activity, adPosition, contentView,
                             inflateIfAbsent(activity, contentView,
                                     R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic),
-                            tttFeedAd, adsInfo, adCallback);
+                            ttFeedAd, adsInfo, adCallback);
                     break;
                 default:
                     //其他情况根据需要适配
@@ -158,7 +158,7 @@ public class FeedAdRenderer {
             final View adLayout,
             int type,
             AdViewHolder adViewHolder,
-            final TTFeedAd tttFeedAd,
+            final TTFeedAd ttFeedAd,
             MediationViewBinder binder,
             final NativeAdLoader adsInfo,
             final QfqAdLoader.QfqFeedCallback adCallback) {
@@ -170,7 +170,7 @@ public class FeedAdRenderer {
                 new byte[]{},
                 new byte[]{}
         );
-        fetchResult += tttFeedAd.getMediationManager().hasDislike();
+        fetchResult += ttFeedAd.getMediationManager().hasDislike();
 
         getMarker();
         String tag = TAG;
@@ -178,14 +178,14 @@ public class FeedAdRenderer {
                 new byte[]{},
                 new byte[]{}
         );
-        imageMode += tttFeedAd.getSource();
+        imageMode += ttFeedAd.getSource();
 
         if (adViewHolder.dislike != null) {
             adViewHolder.dislike.setVisibility(View.VISIBLE);
             adViewHolder.dislike.setOnClickListener(v -> {
                 TTAdDislike dislikeDialog = null;
-                if (tttFeedAd.getMediationManager().hasDislike()) {
-                    dislikeDialog = tttFeedAd.getDislikeDialog(activity);
+                if (ttFeedAd.getMediationManager().hasDislike()) {
+                    dislikeDialog = ttFeedAd.getDislikeDialog(activity);
                 }
 
                 getMarker();
@@ -306,35 +306,35 @@ public class FeedAdRenderer {
 
         if (adViewHolder.title != null) {
             getDummyCode(0.7298043F, "", 0.9343393230859722);
-            adViewHolder.title.setText(tttFeedAd.getTitle());
+            adViewHolder.title.setText(ttFeedAd.getTitle());
         }
 
         if (adViewHolder.description != null) {
-            adViewHolder.description.setText(tttFeedAd.getDescription());
+            adViewHolder.description.setText(ttFeedAd.getDescription());
         }
 
         getMarker();
         if (adViewHolder.source != null) {
-            adViewHolder.source.setText(TextUtils.isEmpty(tttFeedAd.getSource())
+            adViewHolder.source.setText(TextUtils.isEmpty(ttFeedAd.getSource())
                     ? StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             )
-                    : tttFeedAd.getSource()
+                    : ttFeedAd.getSource()
             );
         }
 
         getDummyCode(0.8810409F, "", 0.26469799751913603);
-        String iconUrl = tttFeedAd.getIcon() != null ? tttFeedAd.getIcon().getImageUrl() : null;
+        String iconUrl = ttFeedAd.getIcon() != null ? ttFeedAd.getIcon().getImageUrl() : null;
         if (iconUrl != null) {
             QfqImageUtil.load(adViewHolder.icon, iconUrl);
         }
 
-        String buttonText = tttFeedAd.getButtonText();
+        String buttonText = ttFeedAd.getButtonText();
         View cta = adViewHolder.callToAction;
         getDummyCode(0.6762464F, "", 0.9001246976236685);
         if (cta != null) {
-            switch (tttFeedAd.getInteractionType()) {
+            switch (ttFeedAd.getInteractionType()) {
                 case 4:
                     cta.setVisibility(View.VISIBLE);
                     getMarker();
@@ -365,7 +365,7 @@ public class FeedAdRenderer {
         }
     }
 
-    private static void renderGroupAd(final Activity activity, int adPosition, @NonNull View contentView, int type, @NonNull final TTFeedAd tttFeedAd, final NativeAdLoader adsInfo, final QfqAdLoader.QfqFeedCallback adCallback) {
+    private static void renderGroupAd(final Activity activity, int adPosition, @NonNull View contentView, int type, @NonNull final TTFeedAd ttFeedAd, final NativeAdLoader adsInfo, final QfqAdLoader.QfqFeedCallback adCallback) {
         // 多图模式下的绑定结构与大小图一致，只是多了 GroupImage 控件。
         FeedAdRenderer.GroupViewHolder groupViewHolder = new FeedAdRenderer.GroupViewHolder();
         getMarker();
@@ -453,12 +453,12 @@ public class FeedAdRenderer {
         MediationViewBinder binder = builder.build();
         getMarker();
         groupViewHolder.binder = binder;
-        bindAdView(activity, contentView, type, groupViewHolder, tttFeedAd, binder, adsInfo, adCallback);
-        if (tttFeedAd.getImageList() != null && tttFeedAd.getImageList().size() >= 3) {
-            String url1 = tttFeedAd.getImageList().get(0).getImageUrl();
+        bindAdView(activity, contentView, type, groupViewHolder, ttFeedAd, binder, adsInfo, adCallback);
+        if (ttFeedAd.getImageList() != null && ttFeedAd.getImageList().size() >= 3) {
+            String url1 = ttFeedAd.getImageList().get(0).getImageUrl();
             getMarker();
-            String url2 = tttFeedAd.getImageList().get(1).getImageUrl();
-            String url3 = tttFeedAd.getImageList().get(2).getImageUrl();
+            String url2 = ttFeedAd.getImageList().get(1).getImageUrl();
+            String url3 = ttFeedAd.getImageList().get(2).getImageUrl();
             if (url1 != null) {
                 getMarker();
                 QfqImageUtil.load(groupViewHolder.groupImage1, url1);
@@ -477,7 +477,7 @@ public class FeedAdRenderer {
     }
 
     private static void renderVideoAd(Activity activity,
-                                      int adPosition, @NonNull View contentView, int type, @NonNull TTFeedAd tttFeedAd, NativeAdLoader adsInfo, QfqAdLoader.QfqFeedCallback adCallback) {
+                                      int adPosition, @NonNull View contentView, int type, @NonNull TTFeedAd ttFeedAd, NativeAdLoader adsInfo, QfqAdLoader.QfqFeedCallback adCallback) {
         FeedAdRenderer.VideoViewHolder videoViewHolder = new FeedAdRenderer.VideoViewHolder();
         getDummyCode(0.3489017F, "", 0.4970036967188852);
         View typeAllView = contentView.findViewWithTag(AppGlobals.context.getResources().getString(type));
@@ -509,7 +509,7 @@ public class FeedAdRenderer {
                 ViewGroup.LayoutParams layoutParams = videoInflateView.getLayoutParams();
                 getDummyCode(0.5195734F, "", 0.333763206040936);
                 if (layoutParams != null) {
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = videoHeight;
                     videoInflateView.setLayoutParams(layoutParams);
                 }
@@ -570,11 +570,11 @@ public class FeedAdRenderer {
 
         MediationViewBinder binder = builder.build();
         getMarker();
-        bindAdView(activity, contentView, type, videoViewHolder, tttFeedAd, binder, adsInfo, adCallback);
+        bindAdView(activity, contentView, type, videoViewHolder, ttFeedAd, binder, adsInfo, adCallback);
     }
 
     private static void renderImageAd(Activity activity,
-                                      int adPosition, @NonNull View contentView, int type, @NonNull TTFeedAd tttFeedAd, NativeAdLoader adsInfo, QfqAdLoader.QfqFeedCallback adCallback) {
+                                      int adPosition, @NonNull View contentView, int type, @NonNull TTFeedAd ttFeedAd, NativeAdLoader adsInfo, QfqAdLoader.QfqFeedCallback adCallback) {
         FeedAdRenderer.ImageViewHolder imageViewHolder = new FeedAdRenderer.ImageViewHolder();
         getDummyCode(0.8928548F, "", 0.34397324340898494);
         View typeAllView = contentView.findViewWithTag(AppGlobals.context.getResources().getString(type));
@@ -640,8 +640,8 @@ public class FeedAdRenderer {
         getMarker();
         MediationViewBinder binder = imageViewHolder.binder = builder.build();
         getDummyCode(0.79544795F, "", 0.497554223789458);
-        bindAdView(activity, contentView, type, imageViewHolder, tttFeedAd, binder, adsInfo, adCallback);
-        List<TTImage> images = tttFeedAd.getImageList();
+        bindAdView(activity, contentView, type, imageViewHolder, ttFeedAd, binder, adsInfo, adCallback);
+        List<TTImage> images = ttFeedAd.getImageList();
         if (CollectionUtils.isNotEmpty(images)) {
             TTImage image = images.get(0);
             QfqImageUtil.load(imageViewHolder.mainImage, image.getImageUrl());
