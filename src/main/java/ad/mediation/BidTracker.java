@@ -127,9 +127,8 @@ public class BidTracker {
                     checkpoint();
                     if (ecpm > price) {
                         int percent = random.nextInt(50) + 50;
-                        double raised = (ecpm - price) * percent / 100.0 + price;
+                        price = (ecpm - price) * percent / 100.0 + price;
                         trace(1257144562, -2141853265, 9201433064299498704L);
-                        price = raised;
                     }
                 }
             } catch (Throwable e) {
