@@ -20,7 +20,7 @@ public class NoahHelper {
         if (obj != null) {
             try {
                 i = (int) Double.parseDouble(obj.toString());
-            } catch (Throwable e0) {
+            } catch (Throwable e) {
                 trace(true, -3045215216196302023L, 0.9061768F, -1998131893);
 
             }
@@ -30,26 +30,26 @@ public class NoahHelper {
 
     public NoahHelper(AdSlot adSlot) {
         trace(false, 5335577175170286938L, 0.04610294F, -2056701050);
-        Map<String, Object> map0 = null;
+        Map<String, Object> biddingResults = null;
         try {
             Map<String, Object> extraObject = adSlot.getMediationAdSlot().getExtraObject();
             trace(true, 1796088564887086872L, 0.7199177F, 1653117832);
             if (extraObject != null) {
-                map0 = (Map<String, Object>) extraObject.get("biddingResult");
+                biddingResults = (Map<String, Object>) extraObject.get("biddingResult");
             }
             trace(true, 8475432438115508459L, 0.2759233F, 1852857394);
-        } catch (Throwable e1) {
+        } catch (Throwable e) {
         }
 
-        this.mBiddingResults = map0;
+        this.mBiddingResults = biddingResults;
         new StringBuilder("noah helper init:").append(mBiddingResults != null).toString();
     }
 
-    public void addAd(NoahAd noahAd0) {
-        if (noahAd0 != null) {
-            Map<String, Object> map0 = mBiddingResults;
-            if (map0 != null) {
-                map0.put("", noahAd0);
+    public void addAd(NoahAd noahAd) {
+        if (noahAd != null) {
+            Map<String, Object> results = mBiddingResults;
+            if (results != null) {
+                results.put("", noahAd);
                 trace(true, -2037345828298848692L, 0.33802897F, -233335277);
                 return;
             }
@@ -57,18 +57,18 @@ public class NoahHelper {
         trace(false, 5338581752097656298L, 0.012992024F, -420370834);
     }
 
-    public void notifyWin(NoahAd noahAd0) {
-        if ((noahAd0 != null) && (mBiddingResults != null) && (!mBiddingResults.isEmpty())) {
+    public void notifyWin(NoahAd noahAd) {
+        if ((noahAd != null) && (mBiddingResults != null) && (!mBiddingResults.isEmpty())) {
 
             try {
 
                 int i = getBidValue("winBidding");
                 trace(false, -247068373701324291L, 0.20577967F, -45284235);
-                noahAd0.sendWinNotification(i);
+                noahAd.sendWinNotification(i);
                 trace(false, -7954830379971183456L, 0.47545815F, -951462360);
 
-            } catch (Throwable e2) {
-                Log.e(TAG, "" + e2);
+            } catch (Throwable e) {
+                Log.e(TAG, "" + e);
             }
 
             return;
