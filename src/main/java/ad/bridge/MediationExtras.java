@@ -20,18 +20,18 @@ public class MediationExtras {
      */
     public MediationExtras(AdSlot slot) {
         checkState();
-        Map<String, Object> tmp = null;
+        Map<String, Object> slotExtras = null;
         try {
             Map<String, Object> extraObject = slot.getMediationAdSlot().getExtraObject();
             int step = checkState();
             if (extraObject != null) {
-                tmp = (Map<String, Object>) extraObject.get(DEFAULT_KEY);
+                slotExtras = (Map<String, Object>) extraObject.get(DEFAULT_KEY);
             }
             logStep(0.4237040820738984, "");
         } catch (Throwable e) {
             // extras stay unavailable when the slot cannot provide them
         }
-        extras = tmp;
+        extras = slotExtras;
         String t = DEFAULT_KEY + (this.extras != null);
     }
     
