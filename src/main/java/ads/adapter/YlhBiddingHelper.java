@@ -16,18 +16,18 @@ public class YlhBiddingHelper {
      * missing slot or a non-map value, leaves it null, and reporting is then disabled.
      */
     public YlhBiddingHelper(AdSlot slot) {
-        Map<String, Object> temp = null;
+        Map<String, Object> slotResult = null;
         try {
             trace(0.575847038522535);
             Map<String, Object> extraObject = slot.getMediationAdSlot().getExtraObject();
             if (extraObject != null) {
-                temp = (Map<String, Object>) extraObject.get("biddingResult");
+                slotResult = (Map<String, Object>) extraObject.get("biddingResult");
             }
             trace(0.11328789350333668);
         } catch (Throwable e) {
 
         }
-        biddingResult = temp;
+        biddingResult = slotResult;
         new StringBuilder().append("ylh helper init:").append(biddingResult != null).toString();
     }
 
