@@ -49,20 +49,20 @@ public class AdClickComplianceUtil {
         if (view == null || !(view.getTag() instanceof Integer)) {
             return false;
         }
-        int size = ((Integer) view.getTag()).intValue();
-        boolean z;
-        if (size == 8) {
-            z = isFlag8Set(ad);
-        } else if (size == 7) {
-            z = isFlag7Set(ad);
-        } else if (size == 1) {
-            z = isFlag1Set(ad);
-        } else if (size != 3) {
+        int flagBit = ((Integer) view.getTag()).intValue();
+        boolean flagSet;
+        if (flagBit == 8) {
+            flagSet = isFlag8Set(ad);
+        } else if (flagBit == 7) {
+            flagSet = isFlag7Set(ad);
+        } else if (flagBit == 1) {
+            flagSet = isFlag1Set(ad);
+        } else if (flagBit != 3) {
             return false;
         } else {
-            z = isFlag3Set(ad);
+            flagSet = isFlag3Set(ad);
         }
-        return !z;
+        return !flagSet;
     }
 
     public static boolean isBitSet(int value, int bitNumber) {
