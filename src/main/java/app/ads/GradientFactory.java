@@ -5,13 +5,11 @@ import android.graphics.drawable.GradientDrawable;
 
 public class GradientFactory {
     public static GradientDrawable gradientFromColorNames(String[] paramArrayOfString) {
-        GradientDrawable gradientDrawable = createGradientFromNames(paramArrayOfString, GradientDrawable.Orientation.TOP_BOTTOM);
-        return gradientDrawable;
+        return createGradientFromNames(paramArrayOfString, GradientDrawable.Orientation.TOP_BOTTOM);
     }
 
     public static GradientDrawable gradientFromColors(int[] paramArrayOfint) {
-        GradientDrawable gradientDrawable = createGradient(paramArrayOfint, GradientDrawable.Orientation.TOP_BOTTOM);
-        return gradientDrawable;
+        return createGradient(paramArrayOfint, GradientDrawable.Orientation.TOP_BOTTOM);
     }
 
     public static GradientDrawable createSolidRounded(int paramInt, float paramFloat) {
@@ -43,8 +41,7 @@ public class GradientFactory {
 
     public static GradientDrawable createSolidFromName(String paramString, float paramFloat) {
         int i = Color.parseColor(paramString);
-        GradientDrawable gradientDrawable = createSolidRounded(i, paramFloat);
-        return gradientDrawable;
+        return createSolidRounded(i, paramFloat);
     }
 
     public static GradientDrawable createRoundedGradient(float paramFloat, int[] paramArrayOfint, GradientDrawable.Orientation paramOrientation) {
