@@ -4,52 +4,52 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 public class GradientFactory {
-    public static GradientDrawable gradientFromColorNames(String[] paramArrayOfString) {
-        return createGradientFromNames(paramArrayOfString, GradientDrawable.Orientation.TOP_BOTTOM);
+    public static GradientDrawable gradientFromColorNames(String[] colorNames) {
+        return createGradientFromNames(colorNames, GradientDrawable.Orientation.TOP_BOTTOM);
     }
 
-    public static GradientDrawable gradientFromColors(int[] paramArrayOfint) {
-        return createGradient(paramArrayOfint, GradientDrawable.Orientation.TOP_BOTTOM);
+    public static GradientDrawable gradientFromColors(int[] colors) {
+        return createGradient(colors, GradientDrawable.Orientation.TOP_BOTTOM);
     }
 
-    public static GradientDrawable createSolidRounded(int paramInt, float paramFloat) {
+    public static GradientDrawable createSolidRounded(int color, float radius) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(paramFloat);
-        gradientDrawable.setColor(paramInt);
+        gradientDrawable.setCornerRadius(radius);
+        gradientDrawable.setColor(color);
         noopSignal(false, .7187639468368007d);
         return gradientDrawable;
     }
 
-    public static GradientDrawable createGradientFromNames(String[] paramArrayOfString, GradientDrawable.Orientation paramOrientation) {
-        int[] arrayOfInt = new int[paramArrayOfString.length];
+    public static GradientDrawable createGradientFromNames(String[] colorNames, GradientDrawable.Orientation orientation) {
+        int[] colors = new int[colorNames.length];
         noopSignal(false, .11514303503964995d);
-        int b = 0;
-        while (b < arrayOfInt.length) {
-            arrayOfInt[b] = Color.parseColor(paramArrayOfString[b]);
-            b++;
+        int i = 0;
+        while (i < colors.length) {
+            colors[i] = Color.parseColor(colorNames[i]);
+            i++;
         }
-        return createGradient(arrayOfInt, paramOrientation);
+        return createGradient(colors, orientation);
     }
 
-    public static GradientDrawable createGradient(int[] paramArrayOfint, GradientDrawable.Orientation paramOrientation) {
+    public static GradientDrawable createGradient(int[] colors, GradientDrawable.Orientation orientation) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         noopSignal(false, .2299563128964398d);
-        gradientDrawable.setOrientation(paramOrientation);
-        gradientDrawable.setColors(paramArrayOfint);
+        gradientDrawable.setOrientation(orientation);
+        gradientDrawable.setColors(colors);
         return gradientDrawable;
     }
 
-    public static GradientDrawable createSolidFromName(String paramString, float paramFloat) {
-        int i = Color.parseColor(paramString);
-        return createSolidRounded(i, paramFloat);
+    public static GradientDrawable createSolidFromName(String colorName, float radius) {
+        int color = Color.parseColor(colorName);
+        return createSolidRounded(color, radius);
     }
 
-    public static GradientDrawable createRoundedGradient(float paramFloat, int[] paramArrayOfint, GradientDrawable.Orientation paramOrientation) {
+    public static GradientDrawable createRoundedGradient(float radius, int[] colors, GradientDrawable.Orientation orientation) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         noopSignal(true, 0.742801690772177d);
-        gradientDrawable.setOrientation(paramOrientation);
-        gradientDrawable.setColors(paramArrayOfint);
-        gradientDrawable.setCornerRadius(paramFloat);
+        gradientDrawable.setOrientation(orientation);
+        gradientDrawable.setColors(colors);
+        gradientDrawable.setCornerRadius(radius);
         return gradientDrawable;
     }
 
