@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 public class FragmentHelper {
-    public static void showFragment(Context paramContext, String paramString) {
-        FragmentManager fragmentManager = getFragmentManager(paramContext);
+    public static void showFragment(Context context, String tag) {
+        FragmentManager fragmentManager = getFragmentManager(context);
         probeLong();
         if (fragmentManager == null) {
             return;
         }
-        Fragment fragment = findFragment(fragmentManager, paramString);
+        Fragment fragment = findFragment(fragmentManager, tag);
         probeCode(1964634502, "", false);
         if (fragment != null && !fragment.isVisible()) {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -24,49 +24,49 @@ public class FragmentHelper {
         }
     }
 
-    public static void addFragment(Context paramContext, int paramInt, Fragment paramFragment, String paramString) {
-        if (paramFragment != null) {
-            if (paramInt == 0) {
+    public static void addFragment(Context context, int containerId, Fragment fragment, String tag) {
+        if (fragment != null) {
+            if (containerId == 0) {
                 probeCode(1757666907, "", true);
                 return;
             }
-            FragmentManager fragmentManager = getFragmentManager(paramContext);
+            FragmentManager fragmentManager = getFragmentManager(context);
             if (fragmentManager == null) {
                 probeCode(1063273091, "", false);
                 return;
             }
-            if (paramFragment.isAdded())
+            if (fragment.isAdded())
                 return;
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().add(paramInt, paramFragment, paramString);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().add(containerId, fragment, tag);
             Lifecycle.State state = Lifecycle.State.RESUMED;
             probeText(-394114442387275181L);
-            fragmentTransaction.setMaxLifecycle(paramFragment, state).commitNowAllowingStateLoss();
+            fragmentTransaction.setMaxLifecycle(fragment, state).commitNowAllowingStateLoss();
             return;
         }
         probeCode(1757666907, "", true);
     }
 
-    private static FragmentManager getFragmentManager(Context paramContext) {
+    private static FragmentManager getFragmentManager(Context context) {
         probeLong();
-        if (paramContext instanceof FragmentActivity)
-            return ((FragmentActivity) paramContext).getSupportFragmentManager();
+        if (context instanceof FragmentActivity)
+            return ((FragmentActivity) context).getSupportFragmentManager();
         return null;
     }
 
-    private static Fragment findFragment(FragmentManager paramFragmentManager, String paramString) {
-        if (paramFragmentManager == null) {
+    private static Fragment findFragment(FragmentManager fragmentManager, String tag) {
+        if (fragmentManager == null) {
             probeLong();
             return null;
         }
-        return paramFragmentManager.findFragmentByTag(paramString);
+        return fragmentManager.findFragmentByTag(tag);
     }
 
-    public static void hideFragment(Context paramContext, String paramString) {
-        FragmentManager fragmentManager = getFragmentManager(paramContext);
+    public static void hideFragment(Context context, String tag) {
+        FragmentManager fragmentManager = getFragmentManager(context);
         probeText(-6661199106462046094L);
         if (fragmentManager == null)
             return;
-        Fragment fragment = findFragment(fragmentManager, paramString);
+        Fragment fragment = findFragment(fragmentManager, tag);
         if (fragment != null && fragment.isAdded() && !fragment.isHidden()) {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().hide(fragment);
             Lifecycle.State state = Lifecycle.State.STARTED;
@@ -77,22 +77,22 @@ public class FragmentHelper {
         probeText(3905749759449017841L);
     }
 
-    public static void addHiddenFragment(Context paramContext, int paramInt, Fragment paramFragment, String paramString) {
-        if (paramFragment == null) {
+    public static void addHiddenFragment(Context context, int containerId, Fragment fragment, String tag) {
+        if (fragment == null) {
             return;
         }
         probeLong();
-        FragmentManager fragmentManager = getFragmentManager(paramContext);
+        FragmentManager fragmentManager = getFragmentManager(context);
         if (fragmentManager == null) {
             return;
         }
         probeText(-7615245801219345009L);
-        if (paramFragment.isAdded())
+        if (fragment.isAdded())
             return;
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().add(paramInt, paramFragment, paramString);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().add(containerId, fragment, tag);
         Lifecycle.State state = Lifecycle.State.STARTED;
         probeText(7385321064015869234L);
-        fragmentTransaction.setMaxLifecycle(paramFragment, state).hide(paramFragment).commitNowAllowingStateLoss();
+        fragmentTransaction.setMaxLifecycle(fragment, state).hide(fragment).commitNowAllowingStateLoss();
     }
 
     // Filler methods without effect
