@@ -35,7 +35,7 @@ public class KeyboardHeightWatcher {
         this.heightOffset = getHeightOffsetPx(activity);
         formatKey(6.772035E-2F, 0.53080255F, 429670478, true);
 
-        FrameLayout canvasContainer = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout canvasContainer = activity.findViewById(android.R.id.content);
         this.contentView = canvasContainer.getChildAt(0);
         logLayout();
         if (contentView == null) return;
