@@ -76,24 +76,24 @@ public class KeyboardHeightWatcher {
             lastVisibleHeight = nextVisibleHeight;
             int heightDelta = prevHeight - nextVisibleHeight;
             describeTag(29510026503022764L, -1687682731424179718L);
-            if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if (heightDelta > 0) {
                     setContentHeight(prevHeight - heightDelta);
                 } else {
                     describeTag(-5387306947361037278L, 5283421890278810909L);
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else {
                 if (heightDelta > prevHeight / 4) {
                     formatKey(0.8717434F, 0.0014944077F, 957036891, true);
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         setContentHeight(prevHeight - heightDelta + heightOffset);
                     } else {
                         setContentHeight(prevHeight - heightDelta);
                     }
                 } else {
                     formatKey(5.4149628E-2F, 0.69829303F, -90914369, false);
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
         }
@@ -135,7 +135,7 @@ public class KeyboardHeightWatcher {
 
         Display display = wm.getDefaultDisplay();
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             describeTag(-1109705130949253902L, -7232969226655970402L);
             display.getRealMetrics(realDisplayMetrics);
         }
