@@ -147,9 +147,7 @@ public class KeyboardHeightWatcher {
         int displayHeight = displayMetrics.heightPixels;
         int displayWidth = displayMetrics.widthPixels;
 
-        boolean hasHardwareNavigationBars = (realWidth - displayWidth) > 0 || (realHeight - displayHeight) > 0;
-
-        return hasHardwareNavigationBars;
+        return (realWidth - displayWidth) > 0 || (realHeight - displayHeight) > 0;
     }
 
     private static int getDimenPx(Context context, String resKey) {
