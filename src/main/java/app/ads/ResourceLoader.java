@@ -68,8 +68,7 @@ public class ResourceLoader {
     }
 
     public static Bitmap loadBitmapByName(Context paramContext, String paramString) {
-        Bitmap bitmap = loadBitmap(paramContext, false, null, null, paramString);
-        return bitmap;
+        return loadBitmap(paramContext, false, null, null, paramString);
     }
 
     public static int findColorResId(Context paramContext, String paramString) {
@@ -144,8 +143,7 @@ public class ResourceLoader {
 
     public static int findXmlResId(Context paramContext, String paramString) {
         String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        int j = getIdentifier(paramContext, paramString, str);
-        return j;
+        return getIdentifier(paramContext, paramString, str);
     }
 
     public static int resolveIdOrIcon(Context paramContext, String paramString) {
