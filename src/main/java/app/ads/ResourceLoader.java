@@ -10,10 +10,10 @@ import java.lang.reflect.Field;
 
 public class ResourceLoader {
 
-    private static int getIdentifier(Context paramContext, String paramString1, String paramString2) {
-        if (paramContext != null) {
+    private static int getIdentifier(Context context, String name, String defType) {
+        if (context != null) {
             try {
-                return paramContext.getResources().getIdentifier(paramString1, paramString2, paramContext.getPackageName());
+                return context.getResources().getIdentifier(name, defType, context.getPackageName());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -23,35 +23,35 @@ public class ResourceLoader {
         return 0;
     }
 
-    public static Bitmap loadBitmap(Context paramContext, boolean paramBoolean, String paramString1, String paramString2, String paramString3) {
+    public static Bitmap loadBitmap(Context context, boolean fromCache, String cacheDir, String cacheKey, String iconName) {
         Bitmap bitmap = null;
         try {
-            if (paramBoolean) {
+            if (fromCache) {
                 noopStep();
                 // Cached file is named after the hash of the key
-                bitmap = BitmapFactory.decodeFile(paramString1 + paramString2.hashCode());
+                bitmap = BitmapFactory.decodeFile(cacheDir + cacheKey.hashCode());
             }
             if (bitmap == null) {
                 noopStep();
-                int i;
-                if (!TextUtils.isEmpty(paramString3)) {
-                    i = findIconResId(paramContext, paramString3);
-                    if (i == 0) {
-                        i = findImageResId(paramContext, paramString3);
+                int resId;
+                if (!TextUtils.isEmpty(iconName)) {
+                    resId = findIconResId(context, iconName);
+                    if (resId == 0) {
+                        resId = findImageResId(context, iconName);
                     }
                 } else {
-                    i = 0;
+                    resId = 0;
                 }
                 noopBranch(-5205347714129294909L, 0.15331367450861588, true);
-                if (i == 0) {
-                    i = findIconResId(paramContext, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                if (resId == 0) {
+                    resId = findIconResId(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (i == 0) {
-                    i = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).applicationInfo.icon;
+                if (resId == 0) {
+                    resId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
                 }
                 noopStep();
-                if (i != 0) {
-                    bitmap = BitmapFactory.decodeResource(paramContext.getResources(), i);
+                if (resId != 0) {
+                    bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
                 }
             }
         } catch (Exception exception) {
@@ -62,28 +62,28 @@ public class ResourceLoader {
         return bitmap;
     }
 
-    public static int findAnimResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findAnimResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static Bitmap loadBitmapByName(Context paramContext, String paramString) {
-        return loadBitmap(paramContext, false, null, null, paramString);
+    public static Bitmap loadBitmapByName(Context context, String name) {
+        return loadBitmap(context, false, null, null, name);
     }
 
-    public static int findColorResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findColorResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static final int readResIdField(Context paramContext, String paramString) {
+    public static final int readResIdField(Context context, String name) {
         try {
-            if (paramContext == null) {
+            if (context == null) {
                 noopValue();
                 return 0;
             }
-            Class<?> clazz = Class.forName(paramContext.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            Field field = clazz.getDeclaredField(paramString);
+            Class<?> clazz = Class.forName(context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Field field = clazz.getDeclaredField(name);
             return ((Integer) field.get(null)).intValue();
         } catch (Throwable throwable) {
             noopBranch(-7848583811021957731L, 0.9068837030214495, false);
@@ -91,29 +91,29 @@ public class ResourceLoader {
         }
     }
 
-    public static int findDrawableResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findDrawableResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int findIconResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findIconResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int findImageResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findImageResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static final int[] readResIntArray(Context paramContext, String paramString) {
+    public static final int[] readResIntArray(Context context, String name) {
         try {
-            if (paramContext == null) {
+            if (context == null) {
                 noopValue();
                 return null;
             }
-            Class<?> clazz = Class.forName(paramContext.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            Field field = clazz.getDeclaredField(paramString);
+            Class<?> clazz = Class.forName(context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Field field = clazz.getDeclaredField(name);
             return (int[]) field.get(null);
         } catch (Throwable throwable) {
             noopValue();
@@ -121,56 +121,56 @@ public class ResourceLoader {
         }
     }
 
-    public static int findLayoutResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findLayoutResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int findMenuResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findMenuResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int findStringResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findStringResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int findStyleResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findStyleResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int findXmlResId(Context paramContext, String paramString) {
-        String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        return getIdentifier(paramContext, paramString, str);
+    public static int findXmlResId(Context context, String name) {
+        String defType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return getIdentifier(context, name, defType);
     }
 
-    public static int resolveIdOrIcon(Context paramContext, String paramString) {
-        int i = 0;
+    public static int resolveIdOrIcon(Context context, String name) {
+        int resId = 0;
         try {
             noopValue();
-            if (!TextUtils.isEmpty(paramString)) {
-                i = findIconResId(paramContext, paramString);
-                if (i == 0) {
-                    i = findImageResId(paramContext, paramString);
+            if (!TextUtils.isEmpty(name)) {
+                resId = findIconResId(context, name);
+                if (resId == 0) {
+                    resId = findImageResId(context, name);
                 }
             } else {
-                i = 0;
+                resId = 0;
             }
             noopStep();
-            if (i == 0) {
-                i = findIconResId(paramContext, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (resId == 0) {
+                resId = findIconResId(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            if (i == 0) {
-                i = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).applicationInfo.icon;
+            if (resId == 0) {
+                resId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            return i;
+            return resId;
         }
         noopBranch(-8184675644102280433L, 0.5794061111569705, true);
-        return i;
+        return resId;
     }
 
     // Filler methods without effect
