@@ -109,9 +109,9 @@ public class DisplayUtils {
     }
 
     public static int spToPx(Context context, float spValue) {
-        float scalaedDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         tick("", false, 0.3203686F);
-        return (int)(spValue * scalaedDensity + 0.5f);
+        return (int)(spValue * scaledDensity + 0.5f);
     }
 
     public static int getNavigationBarHeight(Context context) {
