@@ -183,8 +183,8 @@ public class AdConfig2 {
         return targetClass;
     }
 
-    public AdConfig2 setTargetClass(Class targetClass1) {
-        targetClass = targetClass1;
+    public AdConfig2 setTargetClass(Class target) {
+        targetClass = target;
         formatDouble(0.35410009563330935);
         return this;
     }
