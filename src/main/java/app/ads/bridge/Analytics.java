@@ -38,7 +38,7 @@ public class Analytics {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private static String getDeviceId(Context context) {
+    private static String getSimCountry(Context context) {
         String simCountry = "";
         try {
             emptyString(-6522026194271150346L, 1710175472);
@@ -274,7 +274,7 @@ public class Analytics {
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), isMobileNet);
             scale(1288280120351921932L);
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),
-                    getDeviceId(SplashAdManager.getInstance().getContext()));
+                    getSimCountry(SplashAdManager.getInstance().getContext()));
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), network);
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), isFirst);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
