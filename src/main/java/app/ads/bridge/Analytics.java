@@ -288,7 +288,7 @@ public class Analytics {
     public static void trackAppInstall2() {
         // 特定厂商且系统版本不高于 API 25 时，满足条件则跳过
         if(StringFogBridge.decrypt(new byte[]{}, new byte[]{31, -67}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= 25 && AppLauncher.isInstallSkipped()){
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && AppLauncher.isInstallSkipped()){
             return;
         }
 
