@@ -187,12 +187,12 @@ public class AdActionUtil
         putBoolean(options, false);
 
         putFlags(options, true, true, true, false, false);
-        Intent in = new Intent();
+        Intent intent = new Intent();
         logNoop(2135145139, 0.9322509F, "", 4343006387086696113L);
-        in.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
-        in.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(options));
-        in.setClass(context, BaseWebActivity.class);
-        context.startActivity(in);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(options));
+        intent.setClass(context, BaseWebActivity.class);
+        context.startActivity(intent);
         zeroDouble();
     }
 
