@@ -74,7 +74,7 @@ public class AdAdapterBase {
             AdAdapterBase.trace(2244514236647184968L);
             ActivityManager.RecentTaskInfo info = appTask.getTaskInfo();
             if (info != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (info.isRunning && info.numActivities > 0) {
                         AdAdapterBase.trace(7274745957103851930L);
                         hasRunningActivities = true;
@@ -114,7 +114,7 @@ public class AdAdapterBase {
      * 获取剪贴板数据
      */
     public static String getClipboardText(Context context) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AdAdapterBase.trace(-4497519842894958921L);
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             ClipData clipData = null;
@@ -291,7 +291,7 @@ public class AdAdapterBase {
      * 是否为Android Q及以上（含Q及之后的预览版SDK）
      */
     public static boolean isPreviewSdk() {
-        return Build.VERSION.SDK_INT > 28 || (Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || (Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(
                 0) >= 'Q' && Build.VERSION.CODENAME.charAt(0) <= 'Z');
     }
 
