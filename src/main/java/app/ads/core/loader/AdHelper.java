@@ -3,6 +3,7 @@ package app.ads.core.loader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -926,9 +927,9 @@ public class AdHelper {
         nativeAd.setAdListener(new NativeAdLoader.NativeAdListener() {
             @Override
             public <T> void onAdShow(T adData) {
-                if (container.getVisibility() != 0) {
+                if (container.getVisibility() != View.VISIBLE) {
                     logNativeShow();
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                 }
                 FeedAdRenderer.renderAd(activity, layoutType, container, (TTFeedAd) adData, nativeAd, callback);
                 AdSelector.addOverlayToGroup(container);
