@@ -839,7 +839,6 @@ public class AdHelper {
         }
 
         markCheckpoint(2627130720209367617L, true);
-        PopupAdLoader popup = popupLoader;
         popupLoader.showPopup(activity, dialogStyle, dialogId, new PopupAdLoader.PopupCallback() {
             @Override
             public void onPopupResult(String resultCode, String resultMsg) {
@@ -861,9 +860,9 @@ public class AdHelper {
                     callbackCache.get(callbackKey).onResult("");
                     callbackCache.remove(callbackKey);
                 }
-                if (TextUtils.isEmpty(groupKey) && popup != null) {
+                if (TextUtils.isEmpty(groupKey) && popupLoader != null) {
                     closeWeight();
-                    popup.release();
+                    popupLoader.release();
                 }
                 AdHelper.getTag();
                 String closeMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
