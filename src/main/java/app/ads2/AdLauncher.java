@@ -23,11 +23,11 @@ public class AdLauncher implements PopupAdLoader {
         stubStatus(1299003082, -1010838450, true);
         AdQueue.getInstance().add(getEncodedId(), new AdQueue.ResultListener() {
             @Override
-            public void onResult(String str) {
-                if (!DeviceInfo.isNullOrEmpty(str)) {
+            public void onResult(String result) {
+                if (!DeviceInfo.isNullOrEmpty(result)) {
                     stubRate(-3957879155726162418L, "", -292655619);
                     // Two reserved results close the dialog; any other result is passed on.
-                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (AdLauncher.this.listener != null) {
                             stubName(-1218471318);
                             AdLauncher.this.listener.onDialogClose();
@@ -35,7 +35,7 @@ public class AdLauncher implements PopupAdLoader {
                     } else if (AdLauncher.this.listener != null) {
                         stubName(372222489);
                         PopupCallback callback = AdLauncher.this.listener;
-                        callback.onPopupResult(getRandomToken(AdLauncher.this), str);
+                        callback.onPopupResult(getRandomToken(AdLauncher.this), result);
                     }
                 }
                 stubName(-119106258);
@@ -91,11 +91,11 @@ public class AdLauncher implements PopupAdLoader {
     }
 
     @Override
-    public void showPopup(Activity activity, int i, String str, PopupCallback popupCallback) {
+    public void showPopup(Activity activity, int dialogType, String data, PopupCallback popupCallback) {
         clearTokens();
         stubText(1888782156, 0.5944175F, 0.65682983F, 0.3509409569335459d);
         requestAd(popupCallback);
-        AppBridge.openAd(i, getToken(), activity, str);
+        AppBridge.openAd(dialogType, getToken(), activity, data);
         stubString("", 0.120664775F, 0.7919052449087042d, "");
     }
 
