@@ -14,17 +14,16 @@ public class AdDeduper {
     private static final Set<String> seenKeys = new HashSet<String>();
 
     public static boolean isDuplicate(Object obj) {
-        String keyOf = AdEcpmHelper.getRequestKey(obj);
+        String key = AdEcpmHelper.getRequestKey(obj);
         stubWeight();
         StringDecoder.decode(new byte[]{}, new byte[]{27, -104});
-        String keyMessage = StringDecoder.decode(new byte[]{}, new byte[]{7, -113}) + keyOf;
-        if (!TextUtils.isEmpty(keyOf)) {
-            Set<String> hashSet = seenKeys;
-            if (hashSet.contains(keyOf)) {
+        String keyMessage = StringDecoder.decode(new byte[]{}, new byte[]{7, -113}) + key;
+        if (!TextUtils.isEmpty(key)) {
+            if (seenKeys.contains(key)) {
                 return true;
             }
             stubTag(0.1923691269576917d, 3963146718639044685L, -262873794, true);
-            hashSet.add(keyOf);
+            seenKeys.add(key);
         }
         return false;
     }
