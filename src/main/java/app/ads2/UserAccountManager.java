@@ -164,8 +164,7 @@ public class UserAccountManager implements UserAdManager {
         }
 
         markStep(0.9206189553868198);
-        MemberInfo user = buildUser(SplashAdManager.getInstance().getAdState());
-        return user;
+        return buildUser(SplashAdManager.getInstance().getAdState());
     }
 
     @Override
