@@ -45,12 +45,12 @@ public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, 
         nativeAd = null;
         this.reportBuilder = AdEventReporter.create(adSlot2, 0, getAdInfo());
         this.adView = new ATNativeAdView(getActivity());
-        String strFlatform = getAdInfo().getChannel();
-        String mAdUnitId = getAdInfo().getAdId();
-        if (mAdUnitId == null) {
-            mAdUnitId = "";
+        String platform = getAdInfo().getChannel();
+        String adUnitId = getAdInfo().getAdId();
+        if (adUnitId == null) {
+            adUnitId = "";
         }
-        adLoader = new KeyedRequestQueue(strFlatform, 0, mAdUnitId);
+        adLoader = new KeyedRequestQueue(platform, 0, adUnitId);
     }
 
     private void bindListeners(final NativeAd target, final BannerAdListener callback) {
@@ -72,16 +72,16 @@ public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, 
 
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
-                final String mShowId = entity.getShowId();
-                String strNetworkName = DeviceInfo.getStringForKind(entity.getNetworkFirmId());
+                final String showId = entity.getShowId();
+                String networkName = DeviceInfo.getStringForKind(entity.getNetworkFirmId());
 
                 reportAdInfo(NativeAdAdapter.this, entity);
                 reportAction(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdClicked();
                 }
-                final String mCacheKey = buildSessionId(strNetworkName, mShowId);
-                CountTracker.getInstance().trackClick(mCacheKey, 5, strNetworkName);
+                final String cacheKey = buildSessionId(networkName, showId);
+                CountTracker.getInstance().trackClick(cacheKey, 5, networkName);
             }
 
             @Override
@@ -206,8 +206,8 @@ public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, 
         return adapter.containerView;
     }
 
-    public static void reportAdInfo(NativeAdAdapter o, ATAdInfo adInfo) {
-        o.handleAdInfo(adInfo);
+    public static void reportAdInfo(NativeAdAdapter adapter, ATAdInfo adInfo) {
+        adapter.handleAdInfo(adInfo);
     }
 
     private void handleAdInfo(ATAdInfo adInfo) {
@@ -215,9 +215,9 @@ public class NativeAdAdapter extends BaseAdPresenter implements BannerAdLoader, 
             return;
         }
         if ((reportBuilder != null) && StringFogBridge.decode(new byte[]{}, new byte[]{90, -62}).equals(reportBuilder.getPlatform())) {
-            String strNetworkName = DeviceInfo.getStringForKind(adInfo.getNetworkFirmId());
-            if (!DeviceInfo.isNullOrEmpty(strNetworkName)) {
-                reportBuilder.platform(strNetworkName);
+            String networkName = DeviceInfo.getStringForKind(adInfo.getNetworkFirmId());
+            if (!DeviceInfo.isNullOrEmpty(networkName)) {
+                reportBuilder.platform(networkName);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringFogBridge.decode(new byte[]{}, new byte[]{}));
