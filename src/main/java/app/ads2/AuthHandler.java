@@ -248,17 +248,17 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
     }
 
     @Override
-    public void load(ViewGroup container2, FeedAdListener listener) {
-        this.container = container2;
+    public void load(ViewGroup container, FeedAdListener listener) {
+        this.container = container;
         checkpoint(209038917);
         this.feedListener = listener;
         ValueHolder<TTNativeExpressAd> adHolder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         checkpoint(-96256034);
-        AdSlot tTAdSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adData.getAdWidth(), adData.getAdHeight()).setUserID(SplashAdManager.getInstance().getDeviceId()).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), AdFrequencyStore.getShowCounts(reportBuilder.getType())).build()).build();
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adData.getAdWidth(), adData.getAdHeight()).setUserID(SplashAdManager.getInstance().getDeviceId()).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), AdFrequencyStore.getShowCounts(reportBuilder.getType())).build()).build();
         checkpoint(1890815007);
         requestAd(adHolder);
-        adNative.loadBannerExpressAd(tTAdSlot, loadListener);
+        adNative.loadBannerExpressAd(adSlot, loadListener);
     }
 
     public static String trace(float number) {
