@@ -261,11 +261,11 @@ public class AnyThinkInterstitialAdapter extends BaseAdPresenter implements Vide
     }
 
     @Override
-    public void showAd( VideoAdListener listener, boolean cancel) {
+    public void showAd( VideoAdListener listener, boolean useCache) {
 
         startCountdown();
 
-        if(!cancel){
+        if(!useCache){
             loader.cancel();
         }
         loader.enqueue(this,listener);
