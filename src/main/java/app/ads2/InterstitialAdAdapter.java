@@ -34,7 +34,7 @@ public class InterstitialAdAdapter extends BaseAdPresenter implements Interactio
         this.requestQueue = new KeyedRequestQueue<>(channel, 3, adId == null ? "" : adId);
     }
     @Override
-    public void listen(final KeyedRequestQueue.Callback2<ATInterstitial> callback2) {
+    public void listen(final KeyedRequestQueue.Callback2<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdInfo().getAdId());
 
         trackStage("", -77727973);
@@ -49,24 +49,24 @@ public class InterstitialAdAdapter extends BaseAdPresenter implements Interactio
                 AdSdkUtils.LogUtil.logDebug(StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}));
                 ATInterstitial interstitial = interstitialAd;
                 if (interstitial == null || !interstitial.isAdReady()) {
-                    if (callback2 != null) {
+                    if (callback != null) {
                         logEvent("", "", 1037741873);
-                        callback2.error(12300, StringFogBridge.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12300, StringFogBridge.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
                     return;
                 }
-                if (callback2 != null) {
+                if (callback != null) {
                     logEvent("", "", -700932939);
-                    callback2.onResult(getAdInfo().getAdId(), interstitialAd);
+                    callback.onResult(getAdInfo().getAdId(), interstitialAd);
                 }
             }
 
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
-                if (callback2 != null) {
+                if (callback != null) {
                     checkTimeout(0.71229637f, -1495137692569232128L, -2884926223983479254L, 8585871745469340238L);
-                    callback2.error(12300, String.format(StringFogBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo()));
+                    callback.error(12300, String.format(StringFogBridge.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo()));
                 }
                 verify(false, 0.3708396050390219d);
             }
@@ -288,8 +288,8 @@ public class InterstitialAdAdapter extends BaseAdPresenter implements Interactio
         trackTiming("", -7808398706551063582L);
     }
 
-    public static void applyAdInfo(InterstitialAdAdapter InterstitialAdAdapter2, ATAdInfo atAdInfo) {
-        InterstitialAdAdapter2.applyPlatformInfo(atAdInfo);
+    public static void applyAdInfo(InterstitialAdAdapter adapter, ATAdInfo atAdInfo) {
+        adapter.applyPlatformInfo(atAdInfo);
     }
     public static long trackTiming(String platformName, long ecpm) {
         return 1939100446352669693L;
