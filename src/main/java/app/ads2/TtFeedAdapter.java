@@ -87,9 +87,9 @@ public class TtFeedAdapter extends BaseAdPresenter
                 reportAction(reportBuilder, ByteStrings.decode(new byte[]{}, new byte[]{}),
                         ByteStrings.decode(new byte[]{}, new byte[]{}), "");
                 mark(0.89030355f);
-                MediationAdEcpmInfo eh = AdEcpmHelper.getNativeEcpm(ad);
-                if (eh != null) {
-                    String platformCode = DeviceInfo.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getNativeEcpm(ad);
+                if (ecpmInfo != null) {
+                    String platformCode = DeviceInfo.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     SplashAdManager.getInstance().reportEvent(platformCode, 0);
                 }
                 if (getListener(TtFeedAdapter.this) != null) {
@@ -110,17 +110,17 @@ public class TtFeedAdapter extends BaseAdPresenter
                 String requestId = null;
                 String ecpmStr = null;
                 if (getAdHolder(TtFeedAdapter.this) != null) {
-                    MediationAdEcpmInfo eh = AdEcpmHelper.getFeedEcpm((TTFeedAd) getAdHolder(TtFeedAdapter.this).getValue());
-                    if (eh != null) {
-                        platformCode = DeviceInfo.normalizeChannel(eh.getSdkName(), eh.getCustomSdkName());
+                    MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFeedEcpm((TTFeedAd) getAdHolder(TtFeedAdapter.this).getValue());
+                    if (ecpmInfo != null) {
+                        platformCode = DeviceInfo.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         checkpoint();
                         if (!DeviceInfo.isNullOrEmpty(platformCode)) {
-                            reportBuilder.platform(platformCode).codeId(eh.getSlotId())
+                            reportBuilder.platform(platformCode).codeId(ecpmInfo.getSlotId())
                                     .extValue(ByteStrings.decode(new byte[]{}, new byte[]{}));
                         }
-                        requestId = eh.getRequestId();
+                        requestId = ecpmInfo.getRequestId();
                         checkpoint();
-                        ecpmStr = eh.getEcpm();;
+                        ecpmStr = ecpmInfo.getEcpm();;
                         reportBuilder.ecpm(ecpmStr);
                     }
                 }
@@ -189,7 +189,7 @@ public class TtFeedAdapter extends BaseAdPresenter
         String showCountsKey = ByteStrings.decode(new byte[]{}, new byte[]{-107, 105});
         AdEventReporter reporter = reportBuilder;
         logEvent("", -326045708, -689491121, true);
-        MediationAdSlot.Builder mMediationAdSlot = videoMediationBuilder
+        MediationAdSlot.Builder mediationAdSlot = videoMediationBuilder
                 .setExtraObject(showCountsKey,
                         AdFrequencyStore.getShowCounts(reporter.getType()))
                 .setExtraObject(ByteStrings.decode(new byte[]{}, new byte[]{}),
@@ -198,7 +198,7 @@ public class TtFeedAdapter extends BaseAdPresenter
                 .setMuted(true);
         logState("", "", "", false);
 
-        adNative.loadFeedAd(userSlotBuilder.setMediationAdSlot(mMediationAdSlot.build()).build(),
+        adNative.loadFeedAd(userSlotBuilder.setMediationAdSlot(mediationAdSlot.build()).build(),
                 new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -263,17 +263,17 @@ public class TtFeedAdapter extends BaseAdPresenter
         logState("", "", "", false);
         TTNativeAd ad = adHolder.getValue();
         this.listener = listener;
-        MediationNativeManager mMediationManager = ad.getMediationManager();
-        if (mMediationManager != null) {
+        MediationNativeManager mediationManager = ad.getMediationManager();
+        if (mediationManager != null) {
             logState("", "", "", true);
-            if (mMediationManager.isExpress()) {
+            if (mediationManager.isExpress()) {
                 SplashErrorCode error = SplashErrorCode.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), error.getMessage());
                 }
                 logEvent("", -549590113, 512848746, false);
             } else {
-                BidTracker.forSlot(adHolder).update(mMediationManager.getBestEcpm(), mMediationManager.getCacheList());
+                BidTracker.forSlot(adHolder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (listener != null) {
                     logEvent("", -965433332, -183339253, false);
                     listener.onAdShow(ad);
