@@ -128,16 +128,16 @@ public class AdDispatcher implements DialogAdLoader {
      */
     private void loadRewardVideo(final Activity activity, final AdSlot2 adSlot) {
         //创建激励视频的广告对象(RewardAdLoader)
-        RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().createIncentiveAd(adSlot, activity);
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createIncentiveAd(adSlot, activity);
 
-        if (mRewardAdLoader == null) {
+        if (rewardAdLoader == null) {
             if (listener != null) {
                 listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        mRewardAdLoader.requestRewardAd(new RewardAdLoader.RewardAdListener() {
+        rewardAdLoader.requestRewardAd(new RewardAdLoader.RewardAdListener() {
             @Override
             public void onRewardMessage(String msg) {
                 if (listener != null) {
@@ -208,9 +208,9 @@ public class AdDispatcher implements DialogAdLoader {
         final AdSlot2 adSlot = new AdSlot2.Builder().adCode(posId).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
 
         //创建全屏广告的广告对象(RewardAdLoader)
-        RewardAdLoader mRewardAdLoader = AdSdk.getAdManager().createRewardVideo(adSlot, activity);
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardVideo(adSlot, activity);
 
-        if (mRewardAdLoader == null) {
+        if (rewardAdLoader == null) {
             if (listener != null) {
                 listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
             }
@@ -218,7 +218,7 @@ public class AdDispatcher implements DialogAdLoader {
         }
 
         //此方法设置广告流程回调监听
-        mRewardAdLoader.requestRewardAd(new RewardAdLoader.RewardAdListener() {
+        rewardAdLoader.requestRewardAd(new RewardAdLoader.RewardAdListener() {
             @Override
             public void onRewardMessage(String msg) {
                 if (listener != null) {
@@ -287,16 +287,16 @@ public class AdDispatcher implements DialogAdLoader {
 
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(SplashAdManager.getInstance().getAdId()).actionId(userId).taskId(adId).build();
         //创建插屏广告的广告对象(VideoAdLoader)
-        VideoAdLoader mInterstitialAdLoader = AdSdk.getAdManager().createDrawAd(adSlot, activity);
+        VideoAdLoader interstitialAdLoader = AdSdk.getAdManager().createDrawAd(adSlot, activity);
 
-        if (mInterstitialAdLoader == null) {
+        if (interstitialAdLoader == null) {
             if (listener != null) {
                 listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        mInterstitialAdLoader.setAdListener(new VideoAdLoader.VideoAdListener() {
+        interstitialAdLoader.setAdListener(new VideoAdLoader.VideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 if (listener != null) {
