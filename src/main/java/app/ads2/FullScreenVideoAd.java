@@ -230,7 +230,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> callback2) {
+    public void listen(KeyedRequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         tick();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -268,8 +268,8 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
                         ByteStrings.decrypt(new byte[] {}, new byte[] {}),
                         errorCode.getMessage(), code, message);
 
-                if (callback2 != null) {
-                    callback2.error(errorCode.getErrorCode(), msg);
+                if (callback != null) {
+                    callback.error(errorCode.getErrorCode(), msg);
                 }
                 traceStep(0.8013785304498099, "", 0.73431F);
             }
@@ -285,10 +285,10 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
                     MediationBaseManager mediationManager = fullScreenVideoAd.getMediationManager();
 
                     if (mediationManager != null && mediationManager.isReady()) {
-                        if (callback2 != null) {
+                        if (callback != null) {
                             holder.setValue(fullScreenVideoAd);
                             traceStep(0.48853829326320297, "", 0.38395947F);
-                            callback2.onResult(getAdInfo().getAdId(), holder);
+                            callback.onResult(getAdInfo().getAdId(), holder);
                         }
                         return;
                     }
@@ -297,8 +297,8 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
                 scaleOf(-170174737, 0.1301204F);
 
                 SplashErrorCode errorCode = SplashErrorCode.INTERACTION_NOT_READY;
-                if (callback2 != null) {
-                    callback2.error(errorCode.getErrorCode(), errorCode.getMessage());
+                if (callback != null) {
+                    callback.error(errorCode.getErrorCode(), errorCode.getMessage());
                 }
 
                 traceStep(0.030214333676172322, "", 0.45051962F);
