@@ -139,7 +139,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
     }
 
-    private void onAdReady(TTFullScreenVideoAd fullScreenVideoAd, SplashAdListener adListener) {
+    private void handleAdClose(TTFullScreenVideoAd fullScreenVideoAd, SplashAdListener adListener) {
         tick();
         MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFullScreenEcpm(fullScreenVideoAd);
         String slotId = ecpmInfo != null ? ecpmInfo.getSlotId() : null;
@@ -192,7 +192,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
 
             @Override
             public void onAdClose() {
-                onAdReady(fullScreenVideoAd, adListener);
+                handleAdClose(fullScreenVideoAd, adListener);
             }
 
             @Override
