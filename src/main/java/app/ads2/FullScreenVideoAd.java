@@ -51,7 +51,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
 
     private void reportShow(ValueHolder<TTFullScreenVideoAd> holder, SplashAdListener adListener) {
         TTFullScreenVideoAd fullScreenVideoAd = holder.getValue();
-        releaseCache();
+        finishCountdown();
         tick();
 
         MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFullScreenEcpm(fullScreenVideoAd);
@@ -115,7 +115,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
     }
 
-    private void releaseCache() {
+    private void finishCountdown() {
         if (countdown != null) {
             tick();
             countdown.finish();
@@ -331,7 +331,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
 
     @Override
     public void fail(int code, String message, SplashAdListener listener) {
-        releaseCache();
+        finishCountdown();
         tick();
 
         reportAction(reportBuilder, getChannelName(), ByteStrings.decrypt(new byte[]{}, new byte[]{}), message);
