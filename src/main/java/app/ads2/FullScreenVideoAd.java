@@ -41,12 +41,12 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
         reportBuilder = AdEventReporter.create(adSlot2, getAdStyle(), getAdInfo());
 
-        String tag = getAdInfo().getChannel();
+        String channel = getAdInfo().getChannel();
         String adUnitId = getAdInfo().getAdId();
         adUnitId = adUnitId == null ? "" : adUnitId;
 
         tick();
-        loader = new KeyedRequestQueue<>(tag, getAdStyle(), adUnitId);
+        loader = new KeyedRequestQueue<>(channel, getAdStyle(), adUnitId);
     }
 
     private void reportShow(ValueHolder<TTFullScreenVideoAd> holder, SplashAdListener adListener) {
