@@ -164,7 +164,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdViewListener listener, boolean moreThanOne) {
+    public void showAd(ViewGroup container, @NonNull AdViewListener listener, boolean useCache) {
         reportAction(reportBuilder, Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), "");
         traceStep(-4436556936032784017L, "");
         this.container = container;
@@ -174,7 +174,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
             return;
         }
         computeFactor(0.64555043F, 0.9148718885428913, 0.52966046F);
-        if (!moreThanOne) {
+        if (!useCache) {
             this.loader.cancel();
         }
         traceStep(-8336646589396502472L, "");
