@@ -61,9 +61,9 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
                 traceStep(2678624157869533291L, "");
                 reportBuilder.platform(firmId);
             }
-            String extValue = String.valueOf(adInfo.getEcpm());
+            String ecpm = String.valueOf(adInfo.getEcpm());
             traceStep(-1766100299884679986L, "");
-            reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(extValue).extValue(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -332,7 +332,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
     }
 
     @Override
-    public void fail(int index, String msg, AdViewListener callback) {
+    public void fail(int code, String msg, AdViewListener callback) {
         reportAction(reportBuilder, Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), msg);
         traceStep(9205818085802640192L, "");
 
