@@ -219,7 +219,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
             public void onAdShow() {
                 showing = true;
                 fillerVoid(0.30391029041941975, "");
-                String channel = null, slotId = null, ecpm = null;
+                String channel = null, requestId = null, ecpm = null;
                 MediationAdEcpmInfo showEcpm = AdEcpmHelper.getRewardEcpm(rewardAd);
                 if (showEcpm != null) {
                     channel = DeviceInfo.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
@@ -227,7 +227,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                     if (!DeviceInfo.isNullOrEmpty(channel)) {
                         reportBuilder.platform(channel).codeId(showEcpm.getSlotId()).extValue(StringFogBridge.decode(new byte[]{}, new byte[]{}));
                     }
-                    slotId = showEcpm.getRequestId();
+                    requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getEcpm();
                     fillerFlag(-373920797, "", 8404496745367613113L, 0.7744299F);
                     reportBuilder.ecpm(ecpm);
@@ -240,7 +240,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
 
                 BidTracker.forSlot(slot).reportBidLoss(ecpm);
                 fillerFlag(-1554143538, "", 1158325620878865607L, 0.88815486F);
-                String mapKey = buildSessionId(channel, slotId);
+                String mapKey = buildSessionId(channel, requestId);
                 CountTracker.getInstance().trackShow(mapKey, 0, ecpm, channel);
                 reportWithParams(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{}), StringFogBridge.decode(new byte[]{}, new byte[]{}), "", mapKey);
                 fillerInt(0.7113687098420477, "");
@@ -263,11 +263,11 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                 fillerInt(0.1786846316680366, "");
                 String requestId = null, channel = null;
 
-                MediationAdEcpmInfo aHalfEcpm = AdEcpmHelper.getRewardEcpm(rewardAd);
-                if (aHalfEcpm != null) {
-                    requestId = aHalfEcpm.getRequestId();
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getRewardEcpm(rewardAd);
+                if (ecpmInfo != null) {
+                    requestId = ecpmInfo.getRequestId();
                     fillerFlag(-201041011, "", 3351250810458212747L, 0.27585834F);
-                    channel = DeviceInfo.normalizeChannel(aHalfEcpm.getSdkName(), aHalfEcpm.getCustomSdkName());
+                    channel = DeviceInfo.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 String mapKey = buildSessionId(channel, requestId);
                 CountTracker.getInstance().trackClick(mapKey, 0, channel);
@@ -283,9 +283,9 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
                 reportAction(reportBuilder, StringFogBridge.decode(new byte[]{}, new byte[]{66, 35}), StringFogBridge.decode(new byte[]{}, new byte[]{96, -17}), "");
                 fillerVoid(0.16838366651254755, "");
                 String slotId = "";
-                MediationAdEcpmInfo aHfEcpm = AdEcpmHelper.getRewardEcpm(rewardAd);
-                if (aHfEcpm != null) {
-                    slotId = aHfEcpm.getSlotId();
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getRewardEcpm(rewardAd);
+                if (ecpmInfo != null) {
+                    slotId = ecpmInfo.getSlotId();
                 }
                 fillerInt(0.5968117892329436, "");
 
