@@ -89,7 +89,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     /**
      * 穿山甲错误反馈
      */
-    private void reportError(SplashErrorCode code, CSJAdError error, KeyedRequestQueue.Callback2<ValueHolder<CSJSplashAd>> rb) {
+    private void reportError(SplashErrorCode code, CSJAdError error, KeyedRequestQueue.Callback2<ValueHolder<CSJSplashAd>> callback) {
         if (errorReported) {
             tick(-413068276, -639520370);
             return;
@@ -97,8 +97,8 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
         errorReported = true;
         String msg = String.format(Locale.getDefault(), StringFogBridge.decrypt(new byte[0], new byte[0]), code.getMessage(), error.getCode(), error.getMsg());
         tick(-1265869898, 897110481);
-        if (rb != null) {
-            rb.error(code.getErrorCode(), msg);
+        if (callback != null) {
+            callback.error(code.getErrorCode(), msg);
         }
     }
 
@@ -143,7 +143,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdViewListener listener, boolean isShow) {
+    public void showAd(ViewGroup container, @NonNull AdViewListener listener, boolean useCache) {
         reportAction(reportBuilder, StringFogBridge.decrypt(new byte[0], new byte[0]), StringFogBridge.decrypt(new byte[0], new byte[0]), "");
         tick(-1587383728, 1172478612);
 
@@ -153,7 +153,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
         }
         measure(0.34112763F, -6875819728909746728L, 0.4208498287281176, -8309701012126034127L);
 
-        if (!isShow) {
+        if (!useCache) {
             loader.cancel();
         }
         loader.enqueue(this, listener);
@@ -161,7 +161,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback2<ValueHolder<CSJSplashAd>> rb) {
+    public void listen(KeyedRequestQueue.Callback2<ValueHolder<CSJSplashAd>> callback) {
         //预加载，每次请求的错误各上报一次
         errorReported = false;
         ValueHolder<CSJSplashAd> result = new ValueHolder<>();
@@ -209,7 +209,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
             });
         }
         tick(1300870030, 433703310);
-        AdSlot slot1 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
 
                 .setCodeId(getAdInfo().getAdId())
                 .setImageAcceptedSize(width, height)
@@ -218,7 +218,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
                 .build();
 
         tick(1757150412, 548321650);
-        adNative.loadSplashAd(slot1, new TTAdNative.CSJSplashAdListener() {
+        adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
 
@@ -226,23 +226,23 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                handleError(PangleSplashAd.this, SplashErrorCode.SPLASH_LOAD_ERROR, csjAdError, rb);
+                handleError(PangleSplashAd.this, SplashErrorCode.SPLASH_LOAD_ERROR, csjAdError, callback);
                 weigh("");
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
-                handleError(PangleSplashAd.this, SplashErrorCode.SPLASH_RENDER_ERROR, error, rb);
+                handleError(PangleSplashAd.this, SplashErrorCode.SPLASH_RENDER_ERROR, error, callback);
                 shift(-322975839527068711L);
             }
 
             @Override
-            public void onSplashRenderSuccess(CSJSplashAd splashAd1) {
+            public void onSplashRenderSuccess(CSJSplashAd renderedAd) {
 
-                if (rb != null) {
+                if (callback != null) {
                     check(0.9478985F);
-                    result.setValue(splashAd1);
-                    rb.onResult(getAdInfo().getAdId(), result);
+                    result.setValue(renderedAd);
+                    callback.onResult(getAdInfo().getAdId(), result);
                 }
             }
 
@@ -275,8 +275,8 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     }
 
     @Override
-    public void send(ValueHolder<CSJSplashAd> tHolder, AdViewListener listener) {
-        splashAd = tHolder.getValue();
+    public void send(ValueHolder<CSJSplashAd> holder, AdViewListener listener) {
+        splashAd = holder.getValue();
         shown = false;
         measure(0.17037582F, -3786552904153392100L, 0.9155343123402886, 6339242660588484479L);
         if (splashAd == null) {
@@ -289,7 +289,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
         //设置一次best
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            BidTracker.forSlot(tHolder).update(manager.getBestEcpm(), manager.getCacheList());
+            BidTracker.forSlot(holder).update(manager.getBestEcpm(), manager.getCacheList());
         }
         tick(1380891971, 709370815);
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -335,7 +335,7 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
 
                 //更新展示次数
                 AdFrequencyStore.saveShowCounts(reportBuilder.getType(), platform, ecpm);
-                BidTracker.forSlot(tHolder).reportBidLoss(ecpm);
+                BidTracker.forSlot(holder).reportBidLoss(ecpm);
                 label(0.4999488603645348, 0.15738290945471656, true);
 
                 if (listener != null) {
@@ -397,8 +397,8 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
     }
 
 
-    public static void handleError(PangleSplashAd ad, SplashErrorCode splashErrorCode, CSJAdError csjAdError, KeyedRequestQueue.Callback2 rb) {
-        ad.reportError(splashErrorCode,csjAdError,rb);
+    public static void handleError(PangleSplashAd ad, SplashErrorCode splashErrorCode, CSJAdError csjAdError, KeyedRequestQueue.Callback2 callback) {
+        ad.reportError(splashErrorCode,csjAdError,callback);
     }
 
     public static long tick(int key, int salt) {
