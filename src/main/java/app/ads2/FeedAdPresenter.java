@@ -82,7 +82,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         final ValueHolder<TTFeedAd> feedHolder = new ValueHolder<>();
         marker();
         //创建TTAdNative对象
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getAdInfo() .getAdId()); //广告位id
         probe(0.70478123F);
@@ -91,12 +91,12 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 .setAdCount(1) //请求1条广告
                 .setUserID(SplashAdManager.getInstance().getDeviceId());
         //feed广告请求类型参数
-        MediationAdSlot.Builder mmbuilder = new MediationAdSlot.Builder();
+        MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         String videoKey = ByteStrings.StringFogBridge.decrypt(new byte[]{}
                 , new byte[]{-91,-32});
         VideoOption.Builder videoBuilder = new VideoOption.Builder();
         probe(0.102591276F);
-        mmbuilder = mmbuilder
+        mediationBuilder = mediationBuilder
                 .setExtraObject(videoKey
                         , videoBuilder.setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
@@ -104,7 +104,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         String countsKey = ByteStrings.StringFogBridge.decrypt(new byte[]{}
                 , new byte[]{-17,31});
         probe(0.6512963F);
-        mmbuilder = mmbuilder
+        mediationBuilder = mediationBuilder
                 .setExtraObject(countsKey
                         , AdFrequencyStore.getShowCounts
                         (reportBuilder.getType()))
@@ -114,11 +114,11 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 );
         marker();
         AdSlot adSlot = slotBuilder
-                .setMediationAdSlot(mmbuilder
+                .setMediationAdSlot(mediationBuilder
                         .setBidNotify(true)
                         .build())
                 .build();
-        mTTAdNative .loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
+        adNative .loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 SplashErrorCode errorCode = SplashErrorCode
@@ -268,17 +268,17 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
             public void onAdClick() {
                 checkEnabled("", 5528617567151193073L, 0.5147190777375632);
                 String platform = null;
-                String realId = null;
-                MediationAdEcpmInfo showBean =
+                String requestId = null;
+                MediationAdEcpmInfo ecpmInfo =
                         AdSdkUtils.AdEcpmHelper.getFeedEcpm(feedAd);
-                if (showBean != null) {
-                    realId = showBean.getRequestId();
-                    platform = AdSdkUtils.DeviceInfo.normalizeChannel(showBean.getSdkName()
-                            , showBean.getCustomSdkName());
+                if (ecpmInfo != null) {
+                    requestId = ecpmInfo.getRequestId();
+                    platform = AdSdkUtils.DeviceInfo.normalizeChannel(ecpmInfo.getSdkName()
+                            , ecpmInfo.getCustomSdkName());
                 }
                 computeId("", "", -1615958303);
                 //统计广告点击数
-                String sessionKey = buildSessionId(platform, realId);
+                String sessionKey = buildSessionId(platform, requestId);
                 CountTracker.getInstance()
                         .trackClick(sessionKey, 5, platform);
                 reportAction(reportBuilder, ByteStrings.StringFogBridge
@@ -299,26 +299,26 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                 //显示广告角标
                 AdSdkUtils.AdSelector.addOverlayToGroup(container);
                 buildLabel(6184320753770159830L, false);
-                String realId = null;
-                String extra = null;
+                String requestId = null;
+                String ecpm = null;
                 String platform = null;
-                MediationAdEcpmInfo showBean = AdSdkUtils.AdEcpmHelper.getFeedEcpm(feedAd);
-                if (showBean != null) {
-                    platform = AdSdkUtils.DeviceInfo.normalizeChannel(showBean.getSdkName(), showBean.getCustomSdkName());
+                MediationAdEcpmInfo ecpmInfo = AdSdkUtils.AdEcpmHelper.getFeedEcpm(feedAd);
+                if (ecpmInfo != null) {
+                    platform = AdSdkUtils.DeviceInfo.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     buildLabel(-4762712919540942391L, false);
                     if (!AdSdkUtils.DeviceInfo.isNullOrEmpty(platform)) {
                         reportBuilder.platform(platform)
-                                .codeId(showBean.getSlotId())
+                                .codeId(ecpmInfo.getSlotId())
                                 .extValue(ByteStrings.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
                     }
-                    realId = showBean.getRequestId();
+                    requestId = ecpmInfo.getRequestId();
                     logStep(0.34651929762339584, "");
-                    extra = showBean.getEcpm();
-                    reportBuilder.ecpm(extra);
+                    ecpm = ecpmInfo.getEcpm();
+                    reportBuilder.ecpm(ecpm);
                 }
-                String sessionKey = FeedAdPresenter.this.buildSessionId(platform, realId);
+                String sessionKey = FeedAdPresenter.this.buildSessionId(platform, requestId);
                 CountTracker.getInstance()
-                        .trackShow(sessionKey, 5, extra, platform);
+                        .trackShow(sessionKey, 5, ecpm, platform);
                 buildLabel(-4335409293584136737L, false);
                 FeedAdPresenter.this.reportWithParams(FeedAdPresenter.this.reportBuilder, ByteStrings.StringFogBridge
                                 .decrypt(new byte[]{}, new byte[]{})
@@ -326,9 +326,9 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
                                 .decrypt(new byte[]{}, new byte[]{})
                         , "", sessionKey);
 
-                AdFrequencyStore.saveShowCounts(reportBuilder.getType(), platform, extra);
+                AdFrequencyStore.saveShowCounts(reportBuilder.getType(), platform, ecpm);
                 BidTracker.forSlot(FeedAdPresenter.this.feedAd
-                ).reportBidLoss(extra);
+                ).reportBidLoss(ecpm);
                 computeId("", "", -2130849555);
                 if (adListener != null) {
                     adListener.onAdShow();
