@@ -240,8 +240,8 @@ public class AdBidLoader implements RewardVideoLoader {
 
 
   private void loadSourceAd(RewardVideoListener listener) {
-    AdSlot2.Builder builder1 = new AdSlot2.Builder();
-    AdSlot2 adConfig2 = builder1.adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build();
+    AdSlot2.Builder builder = new AdSlot2.Builder();
+    AdSlot2 adSlot = builder.adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build();
     trace("", "");
     AdSlot3 adSlot3 = AdSelector.getFallbackAd(4);
     if (adSlot3 == null) {
@@ -251,7 +251,7 @@ public class AdBidLoader implements RewardVideoLoader {
       return;
     }
     adSlot3.setSource(ByteStrings.decode(new byte[]{}, new byte[]{}));
-    RewardAdLoader loader = AdLoaderFactory.createVideoAd(adSlot3, adConfig2, null, activity);
+    RewardAdLoader loader = AdLoaderFactory.createVideoAd(adSlot3, adSlot, null, activity);
     if (loader == null) {
       trace("", "");
       errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -319,10 +319,10 @@ public class AdBidLoader implements RewardVideoLoader {
   }
 
   private void loadSecondCodeAd(boolean fromCache, RewardVideoListener listener, boolean isRequestVideo) {
-        AdSlot2.Builder builder1 = new AdSlot2.Builder();
-        AdSlot2 adConfig2 = builder1.adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build();
+        AdSlot2.Builder builder = new AdSlot2.Builder();
+        AdSlot2 adSlot = builder.adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getDeviceId()).build();
     trace("", "");
-    VideoAdLoader loader = AdSdk.getAdManager().createDrawAd(adConfig2, activity);
+    VideoAdLoader loader = AdSdk.getAdManager().createDrawAd(adSlot, activity);
     if (loader == null) {
       listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
       return;
@@ -372,11 +372,11 @@ public class AdBidLoader implements RewardVideoLoader {
   }
 
   private void loadFirstCodeAd(boolean fromCache, RewardVideoListener listener, boolean isRequestVideo) {
-        AdSlot2.Builder builder1 = new AdSlot2.Builder();
-        AdSlot2 adConfig1 = builder1.adCode(firstAdCode).adViewAcceptedSize(1080, 1920)
+        AdSlot2.Builder builder = new AdSlot2.Builder();
+        AdSlot2 adSlot = builder.adCode(firstAdCode).adViewAcceptedSize(1080, 1920)
          .userId(AppBridge.getDeviceId()).build();
     trace("", "");
-    RewardAdLoader loader = AdSdk.getAdManager().createRewardVideo(adConfig1, activity);
+    RewardAdLoader loader = AdSdk.getAdManager().createRewardVideo(adSlot, activity);
     if (loader == null) {
       listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
       return;
