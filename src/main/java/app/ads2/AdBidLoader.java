@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class AdBidLoader implements RewardVideoLoader {
   private final Activity activity;
-  private final TimerManager.TimerHandle adController;
+  private final TimerManager.TimerHandle timeoutTimer;
   private final String firstAdCode;
   private final String secondAdCode;
   private final Handler mainHandler;
@@ -47,11 +47,11 @@ public class AdBidLoader implements RewardVideoLoader {
     this.activity = activity;
     this.firstAdCode = firstAdCode;
     this.secondAdCode = secondAdCode;
-    adController = TimerManager.getInstance().createTimer(activity);
+    timeoutTimer = TimerManager.getInstance().createTimer(activity);
   }
 
   private void startTimeout(){
-    adController.start();
+    timeoutTimer.start();
     trace("", "");
     mainHandler.postDelayed(() -> {
       cancelTimeout();
@@ -60,7 +60,7 @@ public class AdBidLoader implements RewardVideoLoader {
   }
 
   private void cancelTimeout(){
-    adController.cancel();
+    timeoutTimer.cancel();
     trace("", "");
   }
 
