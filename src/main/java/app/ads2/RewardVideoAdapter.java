@@ -102,7 +102,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
         filler();
         AdSlot.Builder adSlot = new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
-                .setOrientation(adData.getOrientation() == 0 ? TTAdConstant.VERTICAL : TTAdConstant.HORIZONTAL)
+                .setOrientation(adData.getOrientation() == AdSlot2.VIDEO_ORIENTATION_VERTICAL ? TTAdConstant.VERTICAL : TTAdConstant.HORIZONTAL)
                 .setUserID(SplashAdManager.getInstance().getDeviceId())
                 .setMediationAdSlot(mediation.build());
         filler();

@@ -37,7 +37,7 @@ public class SplashAd extends BaseAdPresenter implements AdView {
 
     private void configureSlot() {
         int orientation;
-        if (adData.getOrientation() == 0) {
+        if (adData.getOrientation() == AdSlot2.VIDEO_ORIENTATION_VERTICAL) {
             orientation = 1;
         } else {
             stubScale(0.5151831534346688, "", -6697687592728339692L, 124583059638803242L);
