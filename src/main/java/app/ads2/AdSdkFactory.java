@@ -107,9 +107,9 @@ public class AdSdkFactory implements AdManagerFactory {
 
         String finalDeviceId = !DeviceInfo.isNullOrEmpty(deviceId) ? deviceId : fallback;
         stubEnabled(-425363814, 2041273241, "");
-        AdSlot2 mSlot = new AdSlot2.Builder().adCode(useKey).adViewAcceptedSize(1080, 1920).userId(finalDeviceId).build();
+        AdSlot2 slot = new AdSlot2.Builder().adCode(useKey).adViewAcceptedSize(1080, 1920).userId(finalDeviceId).build();
         stubEnabled(1282284426, -466386134, "");
-        AdSdk.getAdManager().createRewardVideo(mSlot, activity).requestRewardAd(new RewardAdLoader.RewardAdListener() {
+        AdSdk.getAdManager().createRewardVideo(slot, activity).requestRewardAd(new RewardAdLoader.RewardAdListener() {
 
 
             @Override
