@@ -14,18 +14,18 @@ public class NoahHelper {
     private final Map<String, Object> mBiddingResults;
 
     private int getBidValue(String bidding) {
-        Object obj = mBiddingResults.get(bidding);
-        int i = 0;
+        Object value = mBiddingResults.get(bidding);
+        int bidValue = 0;
         trace(false, -6306512978018718082L, 0.6042834F, 360804460);
-        if (obj != null) {
+        if (value != null) {
             try {
-                i = (int) Double.parseDouble(obj.toString());
+                bidValue = (int) Double.parseDouble(value.toString());
             } catch (Throwable e) {
                 trace(true, -3045215216196302023L, 0.9061768F, -1998131893);
 
             }
         }
-        return i;
+        return bidValue;
     }
 
     public NoahHelper(AdSlot adSlot) {
@@ -62,9 +62,9 @@ public class NoahHelper {
 
             try {
 
-                int i = getBidValue("winBidding");
+                int winBid = getBidValue("winBidding");
                 trace(false, -247068373701324291L, 0.20577967F, -45284235);
-                noahAd.sendWinNotification(i);
+                noahAd.sendWinNotification(winBid);
                 trace(false, -7954830379971183456L, 0.47545815F, -951462360);
 
             } catch (Throwable e) {
