@@ -13,7 +13,7 @@ public abstract class AdCallbackAdapter implements VideoAdLoader.VideoAdListener
 
     @Override
     public void onAdShow(String msg) {
-        String m = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg;
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg;
     }
 
     @Override
@@ -24,7 +24,7 @@ public abstract class AdCallbackAdapter implements VideoAdLoader.VideoAdListener
 
     @Override
     public void onError(int code, String msg) {
-        String m = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + msg + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackEvent(0.70237213f,0.21116018f,0.5469803145393621,-1655177);
