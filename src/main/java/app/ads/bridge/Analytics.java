@@ -191,7 +191,7 @@ public class Analytics {
             scale(-1600537976825081511L);
             api.identify(distinctId);
 
-            registerSuperProperties2();
+            registerSuperProperties();
             trackAppViewScreen();
             emptyString(3711652676595196957L, -1422961702);
         });
@@ -237,7 +237,7 @@ public class Analytics {
     }
 
     //设置公用属性
-    private static void registerSuperProperties2(){
+    private static void registerSuperProperties(){
         try {
             JSONObject publicProperty = new JSONObject();
             mark(0.6158262437812765, 0.7795808F, 2043706197, 8517236626954411270L);
