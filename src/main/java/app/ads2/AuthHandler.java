@@ -58,8 +58,8 @@ public class AuthHandler extends BaseAdPresenter implements FeedAdLoader {
         trace(0.5058627F);
     }
 
-    private void handleError(SplashErrorCode code, int i, String msg) {
-        String errorMsg = String.format(Locale.getDefault(), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), code.getMessage(), Integer.valueOf(i), msg);
+    private void handleError(SplashErrorCode code, int sdkCode, String msg) {
+        String errorMsg = String.format(Locale.getDefault(), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), code.getMessage(), Integer.valueOf(sdkCode), msg);
         trace(0.2787524F);
         reportAction(reportBuilder, ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), ByteStrings.StringFogBridge.decode(new byte[]{}, new byte[]{}), code.getMessage());
         if (feedListener != null) {
