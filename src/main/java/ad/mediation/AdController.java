@@ -238,15 +238,14 @@ public class AdController {
         }
         if (adView instanceof AdLoadListener) {
             AdLoadListener listener = (AdLoadListener) adView;
-            final AdView loaded = adView;
             listener.onAdLoaded2(new ResultListener() {
                 @Override
                 public void onError(int code, String msg) {
-                    if (loaded instanceof PangleSplashAd) {
+                    if (adView instanceof PangleSplashAd) {
                         listenerWeight(2501049410805658822L);
-                        ((PangleSplashAd) loaded).fail(code, msg, null);
-                    } else if (loaded instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) loaded).fail(code, msg, null);
+                        ((PangleSplashAd) adView).fail(code, msg, null);
+                    } else if (adView instanceof SplashAdAdapter) {
+                        ((SplashAdAdapter) adView).fail(code, msg, null);
                     }
                     if (cb != null) {
                         listenerRatio(8248272971487575065L, false, 0.5244567F, true);
