@@ -79,9 +79,9 @@ public class BaseAdPresenter {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TimerFactory.CountdownTimer t = countdown;
-                    if (t != null)
-                        t.finish();
+                    TimerFactory.CountdownTimer timer = countdown;
+                    if (timer != null)
+                        timer.finish();
                     isScheduled(-8376236276569327601L);
                 }
 

@@ -44,9 +44,9 @@ public class RewardAdPresenter extends BaseAdPresenter implements RewardAdLoader
     }
 
     private void dismiss() {
-        TimerFactory.CountdownTimer t = countdown;
-        if (t != null)
-            t.finish();
+        TimerFactory.CountdownTimer timer = countdown;
+        if (timer != null)
+            timer.finish();
         isAutoPlay();
     }
 
