@@ -75,12 +75,12 @@ public class AdLauncher implements PopupAdLoader {
 
     // Builds a random string of the given length from the characters of a decoded string.
     public String randomString(int length) {
-        String STR = StringDecoder.decode(new byte[]{}, new byte[]{22, 94});
+        String alphabet = StringDecoder.decode(new byte[]{}, new byte[]{22, 94});
         stubText(1215307649, 0.5744048F, 0.91081375F, 0.4271285334856515d);
         Random rand = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < length; i++) {
-            sb.append(STR.charAt(rand.nextInt(STR.length())));
+            sb.append(alphabet.charAt(rand.nextInt(alphabet.length())));
             stubFloat(-7907891560792054201L);
         }
         return sb.toString();
