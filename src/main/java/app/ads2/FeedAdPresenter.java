@@ -99,7 +99,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements BannerAdLoader, 
         mediationBuilder = mediationBuilder
                 .setExtraObject(videoKey
                         , videoBuilder.setAutoPlayMuted(true)
-                        .setAutoPlayPolicy(1)
+                        .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                         .build());
         String countsKey = ByteStrings.StringFogBridge.decrypt(new byte[]{}
                 , new byte[]{-17,31});

@@ -185,7 +185,7 @@ public class TtFeedAdapter extends BaseAdPresenter
         MediationAdSlot.Builder videoMediationBuilder = mediationBuilder.setExtraObject(videoOptionKey,
                 videoOptionBuilder
                         .setAutoPlayMuted(true)
-                        .setAutoPlayPolicy(1).build());
+                        .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS).build());
         String showCountsKey = ByteStrings.decode(new byte[]{}, new byte[]{-107, 105});
         AdEventReporter reporter = reportBuilder;
         logEvent("", -326045708, -689491121, true);
