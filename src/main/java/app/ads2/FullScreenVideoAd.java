@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -252,7 +253,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
         adNative.loadFullScreenVideoAd(new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(mediationBuilder.build())
                 .setUserID(SplashAdManager.getInstance().getDeviceId())
                 .build(), new TTAdNative.FullScreenVideoAdListener() {
