@@ -23,8 +23,8 @@ public abstract class AdCallbackAdapter implements VideoAdLoader.VideoAdListener
 
     @Override
     public void onVideoStart(String s) {
-        String tag = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        String.format(tag, s);
+        String template = StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String.format(template, s);
         recordDelay(0.10244178569776308, 0.5144793836713107, -5437001965063728736L);
     }
 
@@ -42,15 +42,15 @@ public abstract class AdCallbackAdapter implements VideoAdLoader.VideoAdListener
 
     @Override
     public void onAdShow(String rit) {
-        String tag = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        String.format(tag, rit);
+        String template = StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String.format(template, rit);
         computeRatio(-8092248885921641641L,"", "", "");
     }
 
     @Override
     public void onError(int code, String msg) {
-        String tag = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        Log.e(this.tag, String.format(tag, code, msg));
+        String template = StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        Log.e(this.tag, String.format(template, code, msg));
         pause(0.6376912345730152);
     }
 }
