@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -41,17 +42,17 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
         reportBuilder = AdEventReporter.create(adSlot2, getAdStyle(), getAdInfo());
 
-        String tag = getAdInfo().getChannel();
+        String channel = getAdInfo().getChannel();
         String adUnitId = getAdInfo().getAdId();
         adUnitId = adUnitId == null ? "" : adUnitId;
 
         tick();
-        loader = new KeyedRequestQueue<>(tag, getAdStyle(), adUnitId);
+        loader = new KeyedRequestQueue<>(channel, getAdStyle(), adUnitId);
     }
 
     private void reportShow(ValueHolder<TTFullScreenVideoAd> holder, SplashAdListener adListener) {
         TTFullScreenVideoAd fullScreenVideoAd = holder.getValue();
-        releaseCache();
+        finishCountdown();
         tick();
 
         MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFullScreenEcpm(fullScreenVideoAd);
@@ -115,7 +116,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
     }
 
-    private void releaseCache() {
+    private void finishCountdown() {
         if (countdown != null) {
             tick();
             countdown.finish();
@@ -139,7 +140,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
     }
 
-    private void onAdReady(TTFullScreenVideoAd fullScreenVideoAd, SplashAdListener adListener) {
+    private void handleAdClose(TTFullScreenVideoAd fullScreenVideoAd, SplashAdListener adListener) {
         tick();
         MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getFullScreenEcpm(fullScreenVideoAd);
         String slotId = ecpmInfo != null ? ecpmInfo.getSlotId() : null;
@@ -192,7 +193,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
 
             @Override
             public void onAdClose() {
-                onAdReady(fullScreenVideoAd, adListener);
+                handleAdClose(fullScreenVideoAd, adListener);
             }
 
             @Override
@@ -230,7 +231,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
     }
 
     @Override
-    public void listen(KeyedRequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> callback2) {
+    public void listen(KeyedRequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         tick();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -252,7 +253,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
         tick();
         adNative.loadFullScreenVideoAd(new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(mediationBuilder.build())
                 .setUserID(SplashAdManager.getInstance().getDeviceId())
                 .build(), new TTAdNative.FullScreenVideoAdListener() {
@@ -268,8 +269,8 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
                         ByteStrings.decrypt(new byte[] {}, new byte[] {}),
                         errorCode.getMessage(), code, message);
 
-                if (callback2 != null) {
-                    callback2.error(errorCode.getErrorCode(), msg);
+                if (callback != null) {
+                    callback.error(errorCode.getErrorCode(), msg);
                 }
                 traceStep(0.8013785304498099, "", 0.73431F);
             }
@@ -285,10 +286,10 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
                     MediationBaseManager mediationManager = fullScreenVideoAd.getMediationManager();
 
                     if (mediationManager != null && mediationManager.isReady()) {
-                        if (callback2 != null) {
+                        if (callback != null) {
                             holder.setValue(fullScreenVideoAd);
                             traceStep(0.48853829326320297, "", 0.38395947F);
-                            callback2.onResult(getAdInfo().getAdId(), holder);
+                            callback.onResult(getAdInfo().getAdId(), holder);
                         }
                         return;
                     }
@@ -297,8 +298,8 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
                 scaleOf(-170174737, 0.1301204F);
 
                 SplashErrorCode errorCode = SplashErrorCode.INTERACTION_NOT_READY;
-                if (callback2 != null) {
-                    callback2.error(errorCode.getErrorCode(), errorCode.getMessage());
+                if (callback != null) {
+                    callback.error(errorCode.getErrorCode(), errorCode.getMessage());
                 }
 
                 traceStep(0.030214333676172322, "", 0.45051962F);
@@ -331,7 +332,7 @@ public class FullScreenVideoAd extends BaseAdPresenter implements SplashAdLoader
 
     @Override
     public void fail(int code, String message, SplashAdListener listener) {
-        releaseCache();
+        finishCountdown();
         tick();
 
         reportAction(reportBuilder, getChannelName(), ByteStrings.decrypt(new byte[]{}, new byte[]{}), message);

@@ -61,9 +61,9 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
                 traceStep(2678624157869533291L, "");
                 reportBuilder.platform(firmId);
             }
-            String extValue = String.valueOf(adInfo.getEcpm());
+            String ecpm = String.valueOf(adInfo.getEcpm());
             traceStep(-1766100299884679986L, "");
-            reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(extValue).extValue(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -164,7 +164,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdViewListener listener, boolean moreThanOne) {
+    public void showAd(ViewGroup container, @NonNull AdViewListener listener, boolean useCache) {
         reportAction(reportBuilder, Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), "");
         traceStep(-4436556936032784017L, "");
         this.container = container;
@@ -174,7 +174,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
             return;
         }
         computeFactor(0.64555043F, 0.9148718885428913, 0.52966046F);
-        if (!moreThanOne) {
+        if (!useCache) {
             this.loader.cancel();
         }
         traceStep(-8336646589396502472L, "");
@@ -332,7 +332,7 @@ public class SplashAdAdapter extends BaseAdPresenter implements AdView, AdLoadLi
     }
 
     @Override
-    public void fail(int index, String msg, AdViewListener callback) {
+    public void fail(int code, String msg, AdViewListener callback) {
         reportAction(reportBuilder, Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), Codec.StringFogBridge.decrypt(new byte[]{}, new byte[]{}), msg);
         traceStep(9205818085802640192L, "");
 

@@ -38,7 +38,7 @@ public class Analytics {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private static String getDeviceId(Context context) {
+    private static String getSimCountry(Context context) {
         String simCountry = "";
         try {
             emptyString(-6522026194271150346L, 1710175472);
@@ -191,7 +191,7 @@ public class Analytics {
             scale(-1600537976825081511L);
             api.identify(distinctId);
 
-            registerSuperProperties2();
+            registerSuperProperties();
             trackAppViewScreen();
             emptyString(3711652676595196957L, -1422961702);
         });
@@ -237,7 +237,7 @@ public class Analytics {
     }
 
     //设置公用属性
-    private static void registerSuperProperties2(){
+    private static void registerSuperProperties(){
         try {
             JSONObject publicProperty = new JSONObject();
             mark(0.6158262437812765, 0.7795808F, 2043706197, 8517236626954411270L);
@@ -274,7 +274,7 @@ public class Analytics {
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), isMobileNet);
             scale(1288280120351921932L);
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}),
-                    getDeviceId(SplashAdManager.getInstance().getContext()));
+                    getSimCountry(SplashAdManager.getInstance().getContext()));
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), network);
             profile.put(StringFogBridge.decrypt(new byte[]{}, new byte[]{}), isFirst);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
@@ -288,7 +288,7 @@ public class Analytics {
     public static void trackAppInstall2() {
         // 特定厂商且系统版本不高于 API 25 时，满足条件则跳过
         if(StringFogBridge.decrypt(new byte[]{}, new byte[]{31, -67}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= 25 && AppLauncher.isInstallSkipped()){
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && AppLauncher.isInstallSkipped()){
             return;
         }
 

@@ -3,6 +3,7 @@ package app.ads.core.loader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -838,7 +839,6 @@ public class AdHelper {
         }
 
         markCheckpoint(2627130720209367617L, true);
-        PopupAdLoader popup = popupLoader;
         popupLoader.showPopup(activity, dialogStyle, dialogId, new PopupAdLoader.PopupCallback() {
             @Override
             public void onPopupResult(String resultCode, String resultMsg) {
@@ -860,9 +860,9 @@ public class AdHelper {
                     callbackCache.get(callbackKey).onResult("");
                     callbackCache.remove(callbackKey);
                 }
-                if (TextUtils.isEmpty(groupKey) && popup != null) {
+                if (TextUtils.isEmpty(groupKey) && popupLoader != null) {
                     closeWeight();
-                    popup.release();
+                    popupLoader.release();
                 }
                 AdHelper.getTag();
                 String closeMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
@@ -926,9 +926,9 @@ public class AdHelper {
         nativeAd.setAdListener(new NativeAdLoader.NativeAdListener() {
             @Override
             public <T> void onAdShow(T adData) {
-                if (container.getVisibility() != 0) {
+                if (container.getVisibility() != View.VISIBLE) {
                     logNativeShow();
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                 }
                 FeedAdRenderer.renderAd(activity, layoutType, container, (TTFeedAd) adData, nativeAd, callback);
                 AdSelector.addOverlayToGroup(container);
