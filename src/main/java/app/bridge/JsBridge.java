@@ -48,12 +48,12 @@ public class JsBridge {
     }
 
     private void emitEvent(String event, Map message) {
-        Map<String, Object> responseStr = new HashMap<String, Object>();
+        Map<String, Object> response = new HashMap<String, Object>();
         blank();
-        responseStr.put(decrypt(new byte[]{}, new byte[]{}), event);
+        response.put(decrypt(new byte[]{}, new byte[]{}), event);
 
-        responseStr.put(decrypt(new byte[]{}, new byte[]{}), message);
-        dispatch(responseStr);
+        response.put(decrypt(new byte[]{}, new byte[]{}), message);
+        dispatch(response);
     }
 
     private void handleMessage(String data) throws Throwable {

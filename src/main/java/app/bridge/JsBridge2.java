@@ -79,11 +79,11 @@ public class JsBridge2 {
         ResponseCallback callback = null;
         if (callbackId != null) {
             callback = callbacks.get(callbackId);
-            Map<String, Object> stringObjectMap = (Map<String, Object>) map.get(StringFogBridge.decrypt(new byte[] {  
+            Map<String, Object> responseData = (Map<String, Object>) map.get(StringFogBridge.decrypt(new byte[] {  
             }, new byte[] {  
             }));
             if (callback != null) {
-                callback.call(stringObjectMap);
+                callback.call(responseData);
             }
             callbacks.remove(callbackId);
         } else {
@@ -92,7 +92,7 @@ public class JsBridge2 {
             }, new byte[] {  
             }));
             if (responseId != null) {
-                responseCallback = (data1) -> respond(responseId, data1);
+                responseCallback = (data) -> respond(responseId, data);
             } else {
                 responseCallback = (data) -> {
                     System.out.println(StringFogBridge.decrypt(new byte[] {  
@@ -101,14 +101,14 @@ public class JsBridge2 {
                 };
             }
 
-            String handler = (String) map.get(StringFogBridge.decrypt(new byte[] {  
+            String handlerName = (String) map.get(StringFogBridge.decrypt(new byte[] {  
             }, new byte[] {  
             }));
-            JsHandler h = handlers.get(handler);
-            if (h == null) {
+            JsHandler handler = handlers.get(handlerName);
+            if (handler == null) {
                 String foundError = String.format(StringFogBridge.decrypt(new byte[] {  
                 }, new byte[] {  
-                }), handler);
+                }), handlerName);
                 System.out.println(foundError);
             } else {
 
@@ -119,7 +119,7 @@ public class JsBridge2 {
                 }));
                 data = new String(Base64.decode(data, 0));
                 Map<String, Object> dataMap = (Map<String, Object>) JsonUtil.fromJsonType(data, stringMapType);
-                h.handle(dataMap, responseCallback);
+                handler.handle(dataMap, responseCallback);
             }
         }
     }

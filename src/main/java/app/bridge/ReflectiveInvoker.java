@@ -79,7 +79,7 @@ public class ReflectiveInvoker {
             for (int index = 0; index < args.length; ++index) {
                 args[index] = list.get(index);
             }
-            final Object invoke = method.invoke(obj, args);
+            final Object result = method.invoke(obj, args);
             if (callback != null) {
                 final Map<String, Object> map = new HashMap<String, Object>();
                 map.put(StringFogBridge.decrypt(new byte[] {  
@@ -87,7 +87,7 @@ public class ReflectiveInvoker {
                 }), methodName);
                 map.put(StringFogBridge.decrypt(new byte[] {  
                 }, new byte[] {  
-                }), invoke);
+                }), result);
                 callback.call(map);
             }
             return true;
