@@ -19,6 +19,7 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
+import pub.core.egret.ui.main.EgretGameActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 
 import ads.api.AdSdk;
@@ -253,7 +254,7 @@ public class AdJsBridge extends JsBridge{
             e.printStackTrace();
         }
 
-        AdCallbacks.AdListener2 listener2 = new AdCallbacks.AdListener2() {
+        AdCallbacks.AdListener2 listener = new AdCallbacks.AdListener2() {
 
             @Override
             public void onError(int code, String msg) {
@@ -268,9 +269,9 @@ public class AdJsBridge extends JsBridge{
         };
 
         if (showOnce) {
-            PubService.getAdService().loadInterstitialAd(builder, listener2);
+            PubService.getAdService().loadInterstitialAd(builder, listener);
         } else {
-            PubService.getAdService().loadAltInterstitialAd(builder, listener2);
+            PubService.getAdService().loadAltInterstitialAd(builder, listener);
         }
     }
 
@@ -389,7 +390,7 @@ public class AdJsBridge extends JsBridge{
                     PermissionHelper.getInstance().requestPermission(getActivity(), 10011);
                 }
             } else {
-                PermissionHelper.getInstance().requestLocation(getActivity(), 10010);
+                PermissionHelper.getInstance().requestLocation(getActivity(), EgretGameActivity.LOCATION_PERMISSION_REQUEST_CODE);
             }
         }
         return "";
