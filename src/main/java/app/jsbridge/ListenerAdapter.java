@@ -6,7 +6,7 @@ import app.ad.callback.TaskHandlers;
 public final class ListenerAdapter implements AdCallbacks.VideoAdListener {
     public final WebJsBridge delegate;
     public ListenerAdapter(WebJsBridge delegate) { this.delegate = delegate; }
-    @Override public final void onResponse(boolean a, String b) { delegate.callJsCallback(a, b); }
+    @Override public final void onResponse(boolean success, String message) { delegate.callJsCallback(success, message); }
     @Override public void onAdVideoBarClick() {
         TaskHandlers.onBegin(this);
     }

@@ -252,23 +252,23 @@ public abstract class WebJsBridge extends WebBridge {
      * 唤起插屏
      */
     @JavascriptInterface
-    public void loadIntAd(String activity,String type, String auth){
+    public void loadIntAd(String interactionType,String type, String auth){
         if(isActivityInvalid()){
             return;
         }
         markBusy(false);
-        AdHelper.showInteractionAdSimple(getActivity(), Integer.valueOf(activity),type, Boolean.valueOf(auth));
+        AdHelper.showInteractionAdSimple(getActivity(), Integer.valueOf(interactionType),type, Boolean.valueOf(auth));
     }
 
     /**
      * 唤起开屏
      */
     @JavascriptInterface
-    public void showPodAd(String activity){
+    public void showPodAd(String groupKey){
         if(isActivityInvalid()){
             return;
         }
-        AdHelper.preloadAd(getActivity(),activity,true);
+        AdHelper.preloadAd(getActivity(),groupKey,true);
     }
 
     @Override
@@ -557,25 +557,25 @@ public abstract class WebJsBridge extends WebBridge {
         trackEvent(0.5207629F, 0.23863612264872147, "", 2060559000);
     }
 
-    public void launchLogin(Activity activity, String prefix, boolean showToast, final String qq) {
-        if (TextUtils.isEmpty(prefix)) {
+    public void launchLogin(Activity activity, String platform, boolean showToast, final String callbackName) {
+        if (TextUtils.isEmpty(platform)) {
             trackEvent(0.36086768F, 0.6268115231025745, "", 1693811031);
-            prefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            platform = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (showToast) {
-            PubService.getPayProvider().login(activity, prefix, (success, message) -> notifyBindSuccess(qq, success, message));
+            PubService.getPayProvider().login(activity, platform, (success, message) -> notifyBindSuccess(callbackName, success, message));
         } else {
             markBusy(true);
-            int payType = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(prefix) ? 3 : 1;
-            PubService.getPayProvider().queryPayStatus(activity, payType, (success, message) -> notifyBindResult(qq, success, message));
+            int payType = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform) ? 3 : 1;
+            PubService.getPayProvider().queryPayStatus(activity, payType, (success, message) -> notifyBindResult(callbackName, success, message));
         }
     }
 
-    public void reportBindResult(boolean success, String message, String qq) {
-        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success, message, qq);
+    public void reportBindResult(boolean success, String message, String callbackName) {
+        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success, message, callbackName);
         markBusy(false);
         ToastUtils2.showShortToast(getContext(), success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : message);
-        if (TextUtils.isEmpty(qq) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(qq)) {
+        if (TextUtils.isEmpty(callbackName) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackName)) {
             if (null != webPage) {
                 //返回H5
                 webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success ? 1 : 0));
@@ -583,7 +583,7 @@ public abstract class WebJsBridge extends WebBridge {
         } else {
             //直接回调
             markBusy(false);
-            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(qq)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackName)) {
                 if (null != webPage) {
                     webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             success ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -601,7 +601,7 @@ public abstract class WebJsBridge extends WebBridge {
                     e.printStackTrace();
                 }
                 if (null != webPage) {
-                    webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), qq, data.toString()));
+                    webPage.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackName, data.toString()));
                 }
             }
         }
