@@ -230,7 +230,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
 
         SecureFlagChecker.requestSecureCheck(this.getWindow().getAttributes(), isSecure -> EgretGameActivity.this.setCutoutAllowed(isSecure));
         this.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        BottomTabManager.getInstance().observer(Tab -> onTabChanged(Tab));
+        BottomTabManager.getInstance().observer(tab -> onTabChanged(tab));
     }
 
     private void setCutoutAllowed(boolean cutoutAllowed) {
@@ -278,7 +278,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     public void initContent(@Nullable Bundle savedInstanceState) {
         setContentView(getLayoutId());
         activityRef = new WeakReference<>(this);
-        ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup content = findViewById(android.R.id.content);
         if (content.getChildCount() > 0) {
             View child = content.getChildAt(0);
             if (child instanceof ViewGroup) {
@@ -315,10 +315,10 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
     }
 
     public void findViews() {
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
-        progressContainer = (ViewGroup) findViewById(R.id.progress_container);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        statusText = (TextView) findViewById(R.id.tv_update_status);
+        gameContainer = findViewById(R.id.game_container);
+        progressContainer = findViewById(R.id.progress_container);
+        progressBar = findViewById(R.id.progress_bar);
+        statusText = findViewById(R.id.tv_update_status);
         setupListeners();
     }
 
@@ -966,7 +966,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
                 }
                 return;
             }
-            RelativeLayout root = (RelativeLayout) findViewById(R.id.root);
+            RelativeLayout root = findViewById(R.id.root);
             if (adType.hashCode() == 3138974 && adType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 if (feedAdvertView != null) {
                     root.removeView(feedAdvertView);
