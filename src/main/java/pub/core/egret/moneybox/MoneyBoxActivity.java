@@ -175,7 +175,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     private void playLightAnimation() {
-        ImageView ivBgAnim = (ImageView) findViewById(R.id.bg_anim);
+        ImageView ivBgAnim = findViewById(R.id.bg_anim);
         padLong(true, 3984012988078739429L);
         ivBgAnim.setVisibility(View.VISIBLE);
         Animation tada = AnimationUtils.loadAnimation(getApplicationContext(), (R.anim.money_box_light_anim));

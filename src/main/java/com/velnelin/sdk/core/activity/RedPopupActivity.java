@@ -37,7 +37,7 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
     private TextView multipleView;
     private RelativeLayout topLayout;
     private Button bottomButton;
-    private RelativeLayout adContainer3;
+    private RelativeLayout popupAdContainer;
 
     private String bottomText;
 
@@ -163,26 +163,26 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
         topLayout.setLayoutParams(lp);
 
         // 设置当前广告容器
-        loadAdInto(adContainer3);
+        loadAdInto(popupAdContainer);
     }
 
     private void initViews() {
         // 标题
-        titleView = (TextView) this.findViewById(R.id.qfq_popwindow_title_tv);
+        titleView = this.findViewById(R.id.qfq_popwindow_title_tv);
         // 顶部按钮布局
-        topLayout = (RelativeLayout) this.findViewById(R.id.qfq_popwindow_top_rl);
+        topLayout = this.findViewById(R.id.qfq_popwindow_top_rl);
         // 奖励描述
-        rewardDescView = (NumberTextView) this.findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardDescView = this.findViewById(R.id.qfq_popwindow_desc_tv);
         // 顶部按钮文字
-        topButtonText = (TextView) this.findViewById(R.id.qfq_popwindow_top_tv);
+        topButtonText = this.findViewById(R.id.qfq_popwindow_top_tv);
         // 倍数
-        multipleView = (TextView) this.findViewById(R.id.qfq_popwindow_mult_tv);
+        multipleView = this.findViewById(R.id.qfq_popwindow_mult_tv);
         // 视频图标
-        topVideoIcon =(ImageView) this.findViewById(R.id.qfq_popwindow_top_video_iv);
+        topVideoIcon = this.findViewById(R.id.qfq_popwindow_top_video_iv);
         // 底部按钮
-        bottomButton = (Button) this.findViewById(R.id.qfq_popwindow_bottom_btn);
+        bottomButton = this.findViewById(R.id.qfq_popwindow_bottom_btn);
         // 广告容器
-        adContainer3 = (RelativeLayout) this.findViewById(R.id.qfq_popwindow_ad_container);
+        popupAdContainer = this.findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
@@ -276,14 +276,14 @@ public class RedPopupActivity extends BaseAdActivity implements View.OnClickList
         adCode = uri;
 
         try {
-            int width = adContainer3.getMeasuredWidth();
-            int height = adContainer3.getMeasuredHeight();
+            int width = popupAdContainer.getMeasuredWidth();
+            int height = popupAdContainer.getMeasuredHeight();
             int x = width / 2;
             Math.random();
             int y = height / 2;
             Math.random();
             int[] pos = new int[2];
-            adContainer3.getLocationOnScreen(pos);
+            popupAdContainer.getLocationOnScreen(pos);
         } catch (Exception e) {
             // 测量失败时忽略
         }

@@ -38,7 +38,7 @@ public class EgretFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        gameContainer = findViewById(R.id.game_container);
         isReady();
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);

@@ -81,7 +81,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         items.add(new MenuItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_privacy, ""));
         items.add(new MenuItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.iv_user_setting_v1_4_aggreement, ""));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 
@@ -163,7 +163,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         if (!milestone || isFragmentDestory()) {
             return;
         }
-        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoIv = findViewById(R.id.iv_logo);
         int logoResId = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         UserInfo userInfo = WalletViewModel.getInstance().getUserInfo();
         String nickname = getString(R.string.app_name);
