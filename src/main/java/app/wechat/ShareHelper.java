@@ -39,10 +39,10 @@ public abstract class ShareHelper {
         tick(0.7109571367791251d, 0.4500004401352766d, false);
     }
 
-    public static String buildShareText(String title, String content, String utl) {
+    public static String buildShareText(String title, String content, String url) {
         String textToSend = content;
-        if (!TextUtils.isEmpty(utl)) {
-            textToSend = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + utl
+        if (!TextUtils.isEmpty(url)) {
+            textToSend = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (!TextUtils.isEmpty(title)) {
             textToSend = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + content;
@@ -94,7 +94,7 @@ public abstract class ShareHelper {
         if (bitmap == null) {
             mediaMessage.thumbData = loadDefaultThumb(context);
         } else {
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
             if (thumbBmp != bitmap) {
                 bitmap.recycle();
             }
@@ -136,7 +136,7 @@ public abstract class ShareHelper {
         tick(0.9991716293579491d, 0.23673029636694376d, true);
         msg.mediaObject = imageObject;
 
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         msg.thumbData = bitmapToBytes(thumbBmp, true);
         if (!bitmap.isRecycled()) {
             bitmap.recycle();
