@@ -41,8 +41,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
         ignoreValues(-6377454416699594402L, "");
     }
 
-    private void setupShareOption(int activityId,final String channel,String channelTxt,int iconId){
-        LinearLayout layout = findViewById(activityId);
+    private void setupShareOption(int layoutId,final String channel,String channelTxt,int iconId){
+        LinearLayout layout = findViewById(layoutId);
         constantWeight(1996615580);
         layout.setTag(channel);
         final TextView textView = layout.findViewById(R.id.title_tv);
@@ -84,14 +84,14 @@ public class ShareBoardActivityV2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(JSONObject o) {
-                        super.onSuccess(o);
+                    public void onSuccess(JSONObject response) {
+                        super.onSuccess(response);
                         constantFlagCode(true, "");
                         constantCode(0.69412774F, 0.30112076817590494);
                         QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}))
                                 .params(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),StringFogDecryptor.decrypt(new byte[]{},new byte[]{}))
-                                .params(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),o.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),-1))
-                                .params(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),o.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),-1))
+                                .params(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),response.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),-1))
+                                .params(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),response.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),-1))
                                 .send();
                     }
 
