@@ -151,14 +151,14 @@ public class CheckInActivity extends AppCompatActivity {
             money = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         else money = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        String replace = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+        String broadcastContent = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 chars +
                 amount +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 money +
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replace);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(broadcastContent);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 14, money.length() + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         broadcastText.setText(spannableStringBuilder);
 
