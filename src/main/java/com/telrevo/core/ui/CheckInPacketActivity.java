@@ -176,15 +176,15 @@ public class CheckInPacketActivity extends AppCompatActivity {
         onOpenClicked();
     }
 
-    private void reportStatistics(int i, String str2) {
+    private void reportStatistics(int value, String tag) {
         QfqStatistics qfqStatistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         recordTrace(3328193019424831891L, 2678264470083773518L, -1196526945);
-        if (i != 0) {
-            qfqStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), i);
+        if (value != 0) {
+            qfqStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
         }
-        if (!QfqStringUtil.isStringEmpty(str2)) {
+        if (!QfqStringUtil.isStringEmpty(tag)) {
             recordTrace(6121118888703441520L, 3864337443018945355L, -1324304638);
-            qfqStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str2);
+            qfqStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tag);
         }
         qfqStatistics.send();
     }
