@@ -55,8 +55,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         handler = new Handler();
     }
 
-    private void claimReward(final float f, final String paramsValue) {
-        finishWithResult(false, f, paramsValue);
+    private void claimReward(final float amount, final String unitText) {
+        finishWithResult(false, amount, unitText);
     }
 
     private void finishWithResult(
@@ -68,27 +68,27 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             new byte[]{});
         markState(false, true);
         if (isClickAuto) {
-            String ivText =
+            String encodedText =
                 StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
-            clickText = new String(Base64Utils.decode(ivText), StandardCharsets.UTF_8);
+            clickText = new String(Base64Utils.decode(encodedText), StandardCharsets.UTF_8);
 
         }
         reportStatistics(reward.getFirstReward(), clickText);
         markState(false, false);
-        Intent clickIsVar = new Intent();
+        Intent resultIntent = new Intent();
         String extraKey =
             StringDecryptor.decrypt(
             new byte[]{},
             new byte[]{});
-        clickIsVar.putExtra(extraKey, clickAmount);
+        resultIntent.putExtra(extraKey, clickAmount);
         String clickUnitKey =
             StringDecryptor.decrypt(
             new byte[]{},
             new byte[]{});
-        clickIsVar.putExtra(clickUnitKey, unitText);
-        setResult(Activity.RESULT_OK, clickIsVar);
+        resultIntent.putExtra(clickUnitKey, unitText);
+        setResult(Activity.RESULT_OK, resultIntent);
         markState(true, true);
         finish();
         overridePendingTransition(0, 0);
@@ -120,14 +120,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         markState(false, false);
     }
 
-    private void startCountdown(final float f, final String paramsValue, final int delay) {
+    private void startCountdown(final float amount, final String unitText, final int delay) {
         if (delay == 0) {
             markState(true, true);
             actionTv.setText(
                 StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}));
-            finishWithResult(true, f, paramsValue);
+            finishWithResult(true, amount, unitText);
             return;
         }
         markState(true, true);
@@ -135,16 +135,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}), delay));
-        handler.postDelayed(() -> onCountdownTick(f, paramsValue, delay), 1000);
+        handler.postDelayed(() -> onCountdownTick(amount, unitText, delay), 1000);
     }
 
     public static ViewGroup getAdContainer(
-        NewcomerRewardActivity whichArg) {
-        return whichArg.adContainer;
+        NewcomerRewardActivity activity) {
+        return activity.adContainer;
     }
 
-    private void onCountdownTick(final float visibility, final String paramsValue, final int delay) {
-        this.startCountdown(visibility, paramsValue, delay - 1);
+    private void onCountdownTick(final float amount, final String unitText, final int delay) {
+        this.startCountdown(amount, unitText, delay - 1);
     }
 
     private void onCloseClicked() {
@@ -165,7 +165,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         markState(true, false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        reward = (CheckinConfig) WalletViewModel.getInstance().getNavigationLiveData().getValue();
+        reward = WalletViewModel.getInstance().getNavigationLiveData().getValue();
         markState(false, true);
         if (reward == null) {
             finish();
@@ -173,10 +173,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             return;
         }
         markState(false, true);
-        String prefKeyArg = prefKey;
-        isFirstShow = QfqPreferencesUtil.getBoolean(this, prefKeyArg, true);
+        isFirstShow = QfqPreferencesUtil.getBoolean(this, prefKey, true);
         if (isFirstShow) {
-            QfqPreferencesUtil.putBoolean(this, prefKeyArg, false);
+            QfqPreferencesUtil.putBoolean(this, prefKey, false);
         }
         markState(true, false);
         reportStatistics(reward.getFirstReward(),
@@ -224,7 +223,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         markState(true, true);
         TextView contentTv = findViewById(R.id.tv_content);
         int firstReward = reward.getFirstReward();
-        final SpannableStringBuilder ivText = new SpannableStringBuilder();
+        final SpannableStringBuilder contentText = new SpannableStringBuilder();
         float firstRewardF;
         String extraUnitText;
         markState(false, false);
@@ -234,14 +233,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
-            SpannableStringBuilder whichTv = ivText.append(String.format(Locale.ENGLISH,
+            SpannableStringBuilder builder = contentText.append(String.format(Locale.ENGLISH,
                     StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}), firstRewardF));
-            RelativeSizeSpan whichSp
+            RelativeSizeSpan unitSpan
                     = new RelativeSizeSpan(0.5f);
             markState(false, true);
-            whichTv.append(extraUnitText, whichSp, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append(extraUnitText, unitSpan, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             firstRewardF = (firstReward);
             extraUnitText =
@@ -249,7 +248,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 new byte[]{},
                 new byte[]{});
             markState(true, true);
-            ivText.append(String.format(Locale.getDefault(),
+            contentText.append(String.format(Locale.getDefault(),
                             StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}),
@@ -258,10 +257,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
-        float clickIsVar = firstRewardF;
-        String extraClickText = extraUnitText;
-
-        contentTv.setText(ivText);
+        contentTv.setText(contentText);
         TextView tipsTv = findViewById(R.id.tv_tips);
         tipsTv.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
 
@@ -271,7 +267,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         actionTv = findViewById(R.id.tv_action);
         actionTv.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
         View actionView = findViewById(R.id.ll_action);
-        QfqFunctionUtil.setClickEvent(actionView, () -> claimReward(clickIsVar, extraClickText));
+        QfqFunctionUtil.setClickEvent(actionView, () -> claimReward(firstRewardF, extraUnitText));
         markState(true, false);
         Animation clickAnimator = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF,
@@ -283,7 +279,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         actionView.startAnimation(clickAnimator);
         markState(true, true);
         if (reward.isAutoGetVideo()) {
-            startCountdown(clickIsVar, extraClickText, reward.getCountdown());
+            startCountdown(firstRewardF, extraUnitText, reward.getCountdown());
 
         }
         markState(false, true);
