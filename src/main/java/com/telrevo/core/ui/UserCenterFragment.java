@@ -31,8 +31,8 @@ import vch.qqf.common.utils.Base64Utils;
 public class UserCenterFragment extends TaskListFragment {
     public static final String TAG = UserCenterFragment.class.getSimpleName();
     private boolean firstResume;
-    private long clickCount2;
-    private long lastClickTime2;
+    private long coinClickCount;
+    private long lastCoinClickTime;
 
     public UserCenterFragment() {
         clearState();
@@ -68,10 +68,10 @@ public class UserCenterFragment extends TaskListFragment {
                 ((TextView) this.findViewById(R.id.moneyTv)).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + apiResponse.ext.getCash() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 TextView tv = (TextView) this.findViewById(R.id.dailyBeanTv);
                 tv.setText("" + apiResponse.ext.getToday());
-                String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + apiResponse.ext.getToday() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String todayText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + apiResponse.ext.getToday() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 recordEvent(0.13945228F, -9108870778787485218L, "", 0.7256653903956077);
-                SpannableStringBuilder style = new SpannableStringBuilder(str);
-                style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 4, str.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                SpannableStringBuilder style = new SpannableStringBuilder(todayText);
+                style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 4, todayText.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tv.setText(style);
             }
         } catch (Exception e) {
@@ -82,18 +82,18 @@ public class UserCenterFragment extends TaskListFragment {
     }
 
     private void onCoinClick(View view) {
-        if (System.currentTimeMillis() - lastClickTime2 > 800) {
+        if (System.currentTimeMillis() - lastCoinClickTime > 800) {
             recordEvent(0.44426095F, 8379355897442880133L, "", 0.21773251558882512);
-            clickCount2 = 1;
+            coinClickCount = 1;
         } else {
-            clickCount2++;
-            if (clickCount2 == 15) {
+            coinClickCount++;
+            if (coinClickCount == 15) {
                 clearState();
-                clickCount2 = 0;
+                coinClickCount = 0;
                 RouteHelper.openHiddenPage(getContext());
             }
         }
-        lastClickTime2 = System.currentTimeMillis();
+        lastCoinClickTime = System.currentTimeMillis();
     }
 
     public static UserCenterFragment newInstance() {
