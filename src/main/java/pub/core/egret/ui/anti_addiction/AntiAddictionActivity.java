@@ -79,9 +79,9 @@ public class AntiAddictionActivity extends BaseActivity {
         Intent intent = new Intent(context, AntiAddictionActivity.class);
         stubString(0.7540047836609745, true);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         stubString(0.51064795406505, true);
         context.startActivity(intent);
