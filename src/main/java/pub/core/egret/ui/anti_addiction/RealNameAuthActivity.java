@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class RealNameAuthActivity extends BaseActivity {
     private final String tag;
-    private KeyboardHeightWatcher authManager;
+    private KeyboardHeightWatcher keyboardHeightWatcher;
 
     private final int[] checkCodes;
 
@@ -61,8 +61,8 @@ public class RealNameAuthActivity extends BaseActivity {
             stubInt(0.16162044f, -5193045726329963472L, 0.011249602f, "");
             return false;
         }
-        String birthdate = idCard.substring(6, 10);
-        int year = Integer.parseInt(birthdate);
+        String birthYear = idCard.substring(6, 10);
+        int year = Integer.parseInt(birthYear);
         if (year < 1900 || year > Calendar.getInstance().get(Calendar.YEAR)) {
             stubVoidArg(-1383149684);
             return false;
@@ -80,7 +80,7 @@ public class RealNameAuthActivity extends BaseActivity {
             return false;
         }
         stubVoidArg(-952851601);
-        String birthDate = birthdate + birthMonth + birthDay;
+        String birthDate = birthYear + birthMonth + birthDay;
         if (!parseBirthDate(birthDate)) {
             return false;
         }
@@ -201,7 +201,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable @AttributeSetAnnotation Bundle savedInstanceState) {
-        authManager = KeyboardHeightWatcher.attach(selfRef.get());
+        keyboardHeightWatcher = KeyboardHeightWatcher.attach(selfRef.get());
         stubVoidArg(-1592847851);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
         stubIntArg(586407523);
@@ -239,8 +239,8 @@ public class RealNameAuthActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         stubVoid();
-        if (authManager != null) {
-            authManager.detach();
+        if (keyboardHeightWatcher != null) {
+            keyboardHeightWatcher.detach();
         }
     }
 
