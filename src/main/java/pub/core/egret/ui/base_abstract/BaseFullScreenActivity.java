@@ -85,8 +85,8 @@ public class BaseFullScreenActivity extends FragmentActivity {
             Field field = Activity.class.getDeclaredField(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             hashSeed();
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = -1;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             formatTag("", 1866354237020921150L, "bcuic", 0.39735293F);
             return true;
