@@ -150,8 +150,8 @@ public class AntiAddictionManager {
                 super.onSuccess(response);
                 markFinished();
                 if (response != null) {
-                    boolean v = response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    if (!v) {
+                    boolean realNameVerified = response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (!realNameVerified) {
                         activity.startActivity(new Intent(activity, RealNameAuthActivity.class));
                         return;
                     }
@@ -247,17 +247,17 @@ public class AntiAddictionManager {
                     AntiAddictionActivity.start(getActivity(), 1);
                     return;
                 }
-                Calendar note = Calendar.getInstance();
+                Calendar restrictionStart = Calendar.getInstance();
                 logStep(355340623037025357L);
-                note.setTimeInMillis(getServerTime());
-                note.set(Calendar.HOUR_OF_DAY, 22);
-                note.set(Calendar.MINUTE, 0);
-                note.set(Calendar.SECOND, 0);
-                note.set(Calendar.MILLISECOND, 0);
+                restrictionStart.setTimeInMillis(getServerTime());
+                restrictionStart.set(Calendar.HOUR_OF_DAY, 22);
+                restrictionStart.set(Calendar.MINUTE, 0);
+                restrictionStart.set(Calendar.SECOND, 0);
+                restrictionStart.set(Calendar.MILLISECOND, 0);
                 logStep(-8823005830375729365L);
-                long note2 = note.getTimeInMillis() - getServerTime();
-                note2 = note2 > getCheckIntervalMs() ? getCheckIntervalMs() : note2;
-                scheduleCheck(getLastSyncElapsed() + note2);
+                long delay = restrictionStart.getTimeInMillis() - getServerTime();
+                delay = delay > getCheckIntervalMs() ? getCheckIntervalMs() : delay;
+                scheduleCheck(getLastSyncElapsed() + delay);
             }
 
             @Override
@@ -273,8 +273,7 @@ public class AntiAddictionManager {
             public void onError(String error) {
                 super.onError(error);
                 logRequest(3560097942986169885L, 0.9825165342649468, -1069926007, 0.09288835182608624);
-                long lastNote = SystemClock.elapsedRealtime() - getLastSyncElapsed();
-                long timeMillis = lastNote;
+                long timeMillis = SystemClock.elapsedRealtime() - getLastSyncElapsed();
                 if (timeMillis < getCheckIntervalMs()) {
                     return;
                 }
@@ -328,8 +327,8 @@ public class AntiAddictionManager {
         scheduleCheckAt(elapsed);
     }
 
-    private void setVerified(boolean serverMinor) {
-        this.verified = serverMinor;
+    private void setVerified(boolean verified) {
+        this.verified = verified;
     }
 
     private long getLastSyncElapsed() {
