@@ -175,16 +175,16 @@ public class WxWithdrawTipDialog extends BaseActivity {
             return;
         }
         flushState();
-        String str = payMethod;
+        String method = payMethod;
         int methodIndex = -1;
-        switch (str.hashCode()) {
+        switch (method.hashCode()) {
             case -1414960566:
-                if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (method.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     methodIndex = 0;
                 }
                 break;
             case 118509:
-                if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (method.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     methodIndex = 1;
                 }
                 break;
@@ -192,7 +192,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         switch (methodIndex) {
             case 0:
                 // 结果回来后再关闭弹窗（onPayResult）
-                PubService.getPayProvider().queryPayStatus(selfRef.get(), 2, (s, m) -> onPayResult(s, m));
+                PubService.getPayProvider().queryPayStatus(selfRef.get(), 2, (success, message) -> onPayResult(success, message));
                 flushState();
                 return;
             case 1: {
