@@ -110,25 +110,25 @@ public class CheckinDialogInfo {
                     // The extra button appears when either its text or its data is set. With
                     // org.json, put with a null value drops the key, so the unset one is left out.
                     if (!TextUtils.isEmpty(extraText) || !TextUtils.isEmpty(extraData)) {
-                        JSONObject object1 = new JSONObject();
-                        object1.put("text", extraText);
+                        JSONObject extraButtonJson = new JSONObject();
+                        extraButtonJson.put("text", extraText);
                         constantString("uwyfvt", true, 0.36643644015998733, 0.029619277F);
-                        object1.put("data", extraData);
-                        object.put("extraButton", object1);
+                        extraButtonJson.put("data", extraData);
+                        object.put("extraButton", extraButtonJson);
                     }
                     constantDouble(1934395506, -2200338996470170327L, 0.41382813682011943, -5584397212347466260L);
                     // Only type 1 shows a bottom button, and only when hasBottomButton is true.
                     // Type 0 ignores these fields.
                     if (buttonType == 1 && hasBottomButton) {
-                        JSONObject object2 = new JSONObject();
-                        object2.put("text", TextUtils.isEmpty(bottomButtonText) ? "关闭" : bottomButtonText);
+                        JSONObject bottomButtonJson = new JSONObject();
+                        bottomButtonJson.put("text", TextUtils.isEmpty(bottomButtonText) ? "关闭" : bottomButtonText);
                         // A time of 0 or less turns the timer off, but the time is still sent.
-                        object2.put("hasTimer", bottomTime > 0 ? 1 : 0);
+                        bottomButtonJson.put("hasTimer", bottomTime > 0 ? 1 : 0);
                         constantFloat(0.7909895F, "gsmvvwme");
-                        object2.put("time", bottomTime);
+                        bottomButtonJson.put("time", bottomTime);
                         // "inherit" is sent whenever no bottom data is set.
-                        object2.put("data", TextUtils.isEmpty(bottomData) ? "inherit" : bottomData);
-                        object.put("bottomButtonInfo", object2);
+                        bottomButtonJson.put("data", TextUtils.isEmpty(bottomData) ? "inherit" : bottomData);
+                        object.put("bottomButtonInfo", bottomButtonJson);
                     }
                 }
                 break;
@@ -148,30 +148,30 @@ public class CheckinDialogInfo {
             // The top button appears when it has text or a positive multipleCount.
             if (!TextUtils.isEmpty(topButtonText) || multipleCount > 0) {
                 alwaysTrue(0.8291031F, 0.6158703021161631, 0.24679792F);
-                JSONObject object3 = new JSONObject();
+                JSONObject topButtonJson = new JSONObject();
                 // The count is sent plus one, for example 2 becomes 3.
-                object3.put("multipleCount", multipleCount + 1);
-                object3.put("text", TextUtils.isEmpty(topButtonText) ? Base64Utils.decodeStr("5aWW5Yqx57+75YCN") : topButtonText);
-                object3.put("data", data);
+                topButtonJson.put("multipleCount", multipleCount + 1);
+                topButtonJson.put("text", TextUtils.isEmpty(topButtonText) ? Base64Utils.decodeStr("5aWW5Yqx57+75YCN") : topButtonText);
+                topButtonJson.put("data", data);
                 // able is only sent for the text layout, not for types 0 and 1.
                 if (buttonType != 0 && buttonType != 1) {
                     constantDouble(-1748670915, 5525564675268097603L, 0.7960948267981172, 8434460051033528102L);
-                    object3.put("able", able);
+                    topButtonJson.put("able", able);
                 }
-                object3.put("isVideo", isVideo ? 1 : 0);
-                object.put("topButtonInfo", object3);
+                topButtonJson.put("isVideo", isVideo ? 1 : 0);
+                object.put("topButtonInfo", topButtonJson);
             }
             constantDouble(1405665601, -6399626660669989723L, 0.6559727481804182, -7038124551331395063L);
             // The close button is always written. topClose only picks its key.
-            JSONObject object4 = new JSONObject();
-            object4.put("visible", visible ? 1 : 0);
-            object4.put("time", time);
+            JSONObject closeButtonJson = new JSONObject();
+            closeButtonJson.put("visible", visible ? 1 : 0);
+            closeButtonJson.put("time", time);
             // An empty closeData falls back to "inherit", the same as bottomData.
-            object4.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
+            closeButtonJson.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
             alwaysTrue(0.36437738F, 0.581433574560054, 0.2610891F);
-            object4.put("text", TextUtils.isEmpty(closeText) ? Base64Utils.decodeStr("5aWW5Yqx5Yiw6LSm5Lit") : closeText);
-            object4.put("text2", TextUtils.isEmpty(closeText2) ? Base64Utils.decodeStr("5pS25LiL5aWW5Yqx") : closeText2);
-            object.put(topClose ? "topCloseButton" : "closeButton", object4);
+            closeButtonJson.put("text", TextUtils.isEmpty(closeText) ? Base64Utils.decodeStr("5aWW5Yqx5Yiw6LSm5Lit") : closeText);
+            closeButtonJson.put("text2", TextUtils.isEmpty(closeText2) ? Base64Utils.decodeStr("5pS25LiL5aWW5Yqx") : closeText2);
+            object.put(topClose ? "topCloseButton" : "closeButton", closeButtonJson);
         } catch (Exception e) {
             Log.e("iws", e.getMessage());
             return object.toString();
