@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -113,11 +114,11 @@ public class DeviceInfo {
                     && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))
                     && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))
                     && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
-                networkErrorView.setVisibility(8);
-                webView.setVisibility(0);
+                networkErrorView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
             } else {
-                networkErrorView.setVisibility(0);
-                webView.setVisibility(8);
+                networkErrorView.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
             }
         }
     }
@@ -370,7 +371,7 @@ public class DeviceInfo {
     }
 
     private static boolean isPermissionDenied(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context, str) == -1;
+        return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_DENIED;
     }
 
     // Builds an id from a hash of the Android id or the OAID, or from random text when neither is usable.
