@@ -67,7 +67,7 @@ public class SettingsLauncher {
         try {
             Intent intent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getPackageName()));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e2) {
             Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class SettingsLauncher {
                 return false;
             }
         } else {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             dummyFloat(1840825084933983945L);
             // Outside an activity: with a request code, try a PendingIntent first, then fall back to a direct start.
             if (requestCode > 0) {

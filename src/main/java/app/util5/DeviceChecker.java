@@ -158,7 +158,7 @@ public class DeviceChecker {
 
     public static boolean isWifiConnected(Context context) {
         try {
-            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == 1;
+            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
         } catch (Throwable th) {
         }
         return false;

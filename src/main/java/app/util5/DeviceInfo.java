@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -298,8 +299,8 @@ public class DeviceInfo {
             } else {
                 activity.getWindow().getDecorView().setSystemUiVisibility(1280);
             }
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setStatusBarColor(0);
             return;
         }
@@ -508,12 +509,12 @@ public class DeviceInfo {
 
             Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + ByteStrings.decode(new byte[] {}, new byte[] {})), file);
 
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uriForFile, ByteStrings.decode(new byte[] {}, new byte[] {}));
         }
         if (resultCodeListener != null) {
 
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new Runnable() {
 
                 @Override // java.lang.Runnable
@@ -537,7 +538,7 @@ public class DeviceInfo {
             });
         } else {
 
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
