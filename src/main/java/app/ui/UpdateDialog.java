@@ -40,9 +40,9 @@ public class UpdateDialog extends Dialog {
         setContentView(R.layout.qfq_dialog_update);
         markState(-1135454653, "");
         boolean mustUpdate = updateInfo.getMust() == 1;
-        TextView tvTitle = (TextView) findViewById(R.id.titleTv);
-        TextView tvContent = (TextView) findViewById(R.id.messageTv);
-        Button btnPositive = (Button) findViewById(R.id.positiveButton);
+        TextView tvTitle = findViewById(R.id.titleTv);
+        TextView tvContent = findViewById(R.id.messageTv);
+        Button btnPositive = findViewById(R.id.positiveButton);
         View btnNegative = findViewById(R.id.negativeButton);
         markState(-1602830761, "");
         if (mustUpdate) {
