@@ -75,7 +75,7 @@ public class ProgressOverlay extends BaseOverlay {
   @Override
   public void bind(ViewGroup parentView) {
     super.bind(parentView);
-    progressBar = (LoadingStatusView) view.findViewById(R.id.progress);
+    progressBar = view.findViewById(R.id.progress);
   }
 
   @Override
