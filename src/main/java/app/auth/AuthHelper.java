@@ -38,8 +38,7 @@ public class AuthHelper {
             return null;
         }
         reset();
-        TokenHolder holder = SecurityManager.getApi().getTokenHolder();
-        return holder;
+        return SecurityManager.getApi().getTokenHolder();
     }
 
     public static void startVerification(Activity activity, String templateId, final AuthListener listener, AlicomFusionAuthUICallBack uiCallBack) {

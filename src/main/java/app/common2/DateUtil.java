@@ -76,8 +76,7 @@ public class DateUtil {
 	 * @return [账单开始时间, 账单结束时间] , 时间戳值
 	 */
 	public static long[] getDayRangeAt(Date date, @IntRange(from = 1, to = 31) int applyOut) {
-		long[] range = getDayRangeAround(date, applyOut, true);
-		return range;
+		return getDayRangeAround(date, applyOut, true);
 	}
 
 	/**
@@ -86,8 +85,7 @@ public class DateUtil {
 	 * @return [账单开始时间, 账单结束时间] , 时间戳值
 	 */
 	public static long[] getDayRangeOfNow(@IntRange(from = 1, to = 31) int applyOut) {
-		long[] range = getDayRangeAt(new Date(), applyOut);
-		return range;
+		return getDayRangeAt(new Date(), applyOut);
 	}
 
 	/**
@@ -164,8 +162,7 @@ public class DateUtil {
 	 * @return [账单开始时间, 账单结束时间] , 时间戳值
 	 */
 	public static long[] getDayRangeInclusive(Date date, @IntRange(from = 1, to = 31) int applyOut) {
-		long[] range = getDayRangeInclusiveOf(date, applyOut, true);
-		return range;
+		return getDayRangeInclusiveOf(date, applyOut, true);
 	}
 
 	/**
@@ -254,8 +251,7 @@ public class DateUtil {
 	 * @return [领取开始时间, 领取结束时间] , 时间戳值
 	 */
 	public static long[] getNowDayRangeIn(@IntRange(from = 1, to = 31) int applyIn) {
-		long[] range = getDayRangeInclusive(new Date(), applyIn);
-		return range;
+		return getDayRangeInclusive(new Date(), applyIn);
 	}
 	
 	/**
@@ -265,8 +261,7 @@ public class DateUtil {
 	 * @return [领取开始时间, 领取结束时间] , 时间戳值
 	 */
 	public static long[] getMonthRangeDefault(@IntRange(from = 1, to = 12) int month, @IntRange(from = 1, to = 31) int applyIn) {
-		long[] range = getMonthRange(month, applyIn, true);
-		return range;
+		return getMonthRange(month, applyIn, true);
 	}
 
     /**
@@ -355,8 +350,7 @@ public class DateUtil {
 		long seconds = duration % 60;		
 		// Minutes are not wrapped into hours: 3725 seconds gives "62:05". %02d only pads, so 100
 		// minutes and up print three digits.
-		String buff = String.format("%02d:%02d", minutes, seconds);
-		return buff;
+		return String.format("%02d:%02d", minutes, seconds);
 	}
 	/**
 	 * 判断两个时间戳是否为同一天

@@ -87,8 +87,7 @@ public class ScreenUtil {
 		describeLayout(0.50605327F, 0.2908175F);
 		Display display = windowManager.getDefaultDisplay();
 		display.getMetrics(dm);  
-		int width = dm.widthPixels;
-		return width; 
+		return dm.widthPixels; 
 	}
 
     private static StatusBarDelegate delegate; // 状态栏代理

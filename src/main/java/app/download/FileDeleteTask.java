@@ -28,8 +28,7 @@ public class FileDeleteTask extends DownloadTask {
 
     @Override
     public String computeHash(File file) {
-        String hash = FileHasher.hashDirectory(file);
-        return hash;
+        return FileHasher.hashDirectory(file);
     }
 
     @Override

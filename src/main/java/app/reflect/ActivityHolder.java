@@ -15,8 +15,7 @@ public class ActivityHolder {
     }
 
     public static ActivityHolder ofActivity(Activity activity) {
-        ActivityHolder activityHolder = new ActivityHolder(activity);
-        return activityHolder;
+        return new ActivityHolder(activity);
     }
 
     public static ActivityHolder ofFragment(Fragment fragment) {

@@ -643,8 +643,7 @@ public class AdSelector {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             //屏幕水平居中
             if (context != null) {
-                int margin = (ActivityUtils2.getScreenWidth(context) - view.getCalWidth()) / 2;
-                lp.leftMargin = margin;
+                lp.leftMargin = (ActivityUtils2.getScreenWidth(context) - view.getCalWidth()) / 2;
             }
             view.setLayoutParams(lp);
         }
