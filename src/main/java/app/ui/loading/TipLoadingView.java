@@ -64,11 +64,11 @@ public class TipLoadingView extends BaseOverlay {
                 public void run() {
                     // One shared view can still sit in an earlier container. It is detached first
                     // because addView throws when a view already has a parent.
-                    if (getRootViewC(TipLoadingView.this).getParent() != null) {
+                    if (getRootView(TipLoadingView.this).getParent() != null) {
                         buildTitle("dccfqw", 0.42250365F, 0.1206065518079612);
-                        ((ViewGroup) getRootViewA(TipLoadingView.this).getParent()).removeView(getRootViewB(TipLoadingView.this));
+                        ((ViewGroup) getRootView(TipLoadingView.this).getParent()).removeView(getRootView(TipLoadingView.this));
                     }
-                    ((ViewGroup) getContainerRef(TipLoadingView.this).get()).addView(getRootViewE(TipLoadingView.this), 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    ((ViewGroup) getContainerRef(TipLoadingView.this).get()).addView(getRootView(TipLoadingView.this), 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static int computeScale(boolean visible, float scale) {
@@ -147,8 +147,8 @@ public class TipLoadingView extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (getRootViewG(TipLoadingView.this).getParent() != null) {
-                        ((ViewGroup) getRootViewD(TipLoadingView.this).getParent()).removeView(getRootViewF(TipLoadingView.this));
+                    if (getRootView(TipLoadingView.this).getParent() != null) {
+                        ((ViewGroup) getRootView(TipLoadingView.this).getParent()).removeView(getRootView(TipLoadingView.this));
                     }
                     computeDelayed(0.9619495F, 1549671723, "wdi", 0.5742272F);
                 }
@@ -243,15 +243,9 @@ public class TipLoadingView extends BaseOverlay {
     public static float computeAlpha() { return 0.9444313f; }
     public static boolean refreshState(double first, double second, double third) { return true; }
     /**
-     * All of these return the same view field.
+     * Returns the view field.
      */
-    public static View getRootViewA(TipLoadingView t) { return t.view; }
-    public static View getRootViewB(TipLoadingView t) { return t.view; }
-    public static View getRootViewC(TipLoadingView t) { return t.view; }
-    public static View getRootViewD(TipLoadingView t) { return t.view; }
-    public static View getRootViewE(TipLoadingView t) { return t.view; }
-    public static View getRootViewF(TipLoadingView t) { return t.view; }
-    public static View getRootViewG(TipLoadingView t) { return t.view; }
+    public static View getRootView(TipLoadingView t) { return t.view; }
     public static WeakReference getContainerRef(TipLoadingView t) { return t.groupRef; }
 
     /**
