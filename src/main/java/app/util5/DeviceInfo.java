@@ -18,6 +18,8 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -113,11 +115,11 @@ public class DeviceInfo {
                     && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))
                     && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))
                     && !str.contains(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
-                networkErrorView.setVisibility(8);
-                webView.setVisibility(0);
+                networkErrorView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
             } else {
-                networkErrorView.setVisibility(0);
-                webView.setVisibility(8);
+                networkErrorView.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
             }
         }
     }
@@ -297,8 +299,8 @@ public class DeviceInfo {
             } else {
                 activity.getWindow().getDecorView().setSystemUiVisibility(1280);
             }
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setStatusBarColor(0);
             return;
         }
@@ -370,7 +372,7 @@ public class DeviceInfo {
     }
 
     private static boolean isPermissionDenied(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context, str) == -1;
+        return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_DENIED;
     }
 
     // Builds an id from a hash of the Android id or the OAID, or from random text when neither is usable.
@@ -507,12 +509,12 @@ public class DeviceInfo {
 
             Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + ByteStrings.decode(new byte[] {}, new byte[] {})), file);
 
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uriForFile, ByteStrings.decode(new byte[] {}, new byte[] {}));
         }
         if (resultCodeListener != null) {
 
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new Runnable() {
 
                 @Override // java.lang.Runnable
@@ -536,7 +538,7 @@ public class DeviceInfo {
             });
         } else {
 
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
