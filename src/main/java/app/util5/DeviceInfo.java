@@ -57,41 +57,41 @@ public class DeviceInfo {
     private static List<String> packageList;
     private static String simCountry;
 
-    public static String getStringForStatus(int i) {
+    public static String getStringForStatus(int status) {
 
-        String str = null;
-        switch (i) {
+        String text = null;
+        switch (status) {
 
             case 0:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 77, (byte) 70 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 77, (byte) 70 });
                 break;
             case 1:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 55, (byte) 12 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 55, (byte) 12 });
                 break;
             case 2:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 137, (byte) 79 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 137, (byte) 79 });
                 break;
                 case 3:
 
-                    str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 231, (byte) 191 });
+                    text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 231, (byte) 191 });
                     break;
                     case 4:
 
-                        str = ByteStrings.decode(new byte[] {}, new byte[] { 91, (byte) 246 });
+                        text = ByteStrings.decode(new byte[] {}, new byte[] { 91, (byte) 246 });
                 break;
                 case 5:
 
-                    str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 158, (byte) 160 });
+                    text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 158, (byte) 160 });
                     break;
                     case 7:
 
-                        str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 69, (byte) 218 });
+                        text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 69, (byte) 218 });
                     break;
         }
-        return str;
+        return text;
     }
 
     public static void fillJsonInfo(Context context, JSONObject json) {
@@ -146,39 +146,39 @@ public class DeviceInfo {
     }
 
     // Maps a known channel name to its normalized form; otherwise falls back to the lower-cased second argument.
-    public static String normalizeChannel(String str, String str2) {
-        String str3 = null;
+    public static String normalizeChannel(String channel, String fallback) {
+        String normalized = null;
         char c = 65535;
 
-        if (!TextUtils.isEmpty(str)) {
-            switch (str.hashCode()) {
+        if (!TextUtils.isEmpty(channel)) {
+            switch (channel.hashCode()) {
                 case -995541405:
-                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                    if (channel.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
                         c = 0;
                     }
                     break;
                 case -902468465:
-                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                    if (channel.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
                         c = 5;
                     }
                     break;
                 case 3432:
-                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                    if (channel.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
                         c = 1;
                     }
                     break;
                 case 102199:
-                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                    if (channel.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
                         c = 2;
                     }
                     break;
                 case 93498907:
-                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                    if (channel.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
                         c = 4;
                     }
                     break;
                 case 1126045977:
-                    if (str.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
+                    if (channel.equals(ByteStrings.decode(new byte[] {}, new byte[] {}))) {
                         c = 3;
                     }
                     break;
@@ -187,38 +187,38 @@ public class DeviceInfo {
             }
             switch (c) {
                 case 0:
-                    str3 = ByteStrings.decode(new byte[] {}, new byte[] { 64, 122 });
+                    normalized = ByteStrings.decode(new byte[] {}, new byte[] { 64, 122 });
                     break;
                     case 1:
 
-                        str3 = ByteStrings.decode(new byte[] {71, 78}, new byte[] { 44, 61 });
+                        normalized = ByteStrings.decode(new byte[] {71, 78}, new byte[] { 44, 61 });
                     break;
                     case 2:
 
-                        str3 = ByteStrings.decode(new byte[] {}, new byte[] { 38, (byte) 195 });
+                        normalized = ByteStrings.decode(new byte[] {}, new byte[] { 38, (byte) 195 });
                     break;
                     case 3:
 
-                        str3 = ByteStrings.decode(new byte[] {(byte) 135, (byte) 180}, new byte[] { (byte) 234, (byte) 192 });
+                        normalized = ByteStrings.decode(new byte[] {(byte) 135, (byte) 180}, new byte[] { (byte) 234, (byte) 192 });
                     break;
                     case 4:
 
-                        str3 = ByteStrings.decode(new byte[] {13, 123}, new byte[] { 111, 31 });
+                        normalized = ByteStrings.decode(new byte[] {13, 123}, new byte[] { 111, 31 });
                     break;
                     case 5:
 
-                        str3 = ByteStrings.decode(new byte[] {102, (byte) 255}, new byte[] { 21, (byte) 152 });
+                        normalized = ByteStrings.decode(new byte[] {102, (byte) 255}, new byte[] { 21, (byte) 152 });
                     break;
             }
         }
-        return TextUtils.isEmpty(str3) && !TextUtils.isEmpty(str2) ? str2.toLowerCase(Locale.ENGLISH) : str3;
+        return TextUtils.isEmpty(normalized) && !TextUtils.isEmpty(fallback) ? fallback.toLowerCase(Locale.ENGLISH) : normalized;
     }
 
-    public static String readAssetFile(Context context, String str) {
+    public static String readAssetFile(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
         try {
 
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(str)));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
@@ -233,34 +233,34 @@ public class DeviceInfo {
         }
     }
 
-    public static boolean isFileNonEmpty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isFileNonEmpty(String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
-        File file = new File(str);
+        File file = new File(path);
         return file.length() > 0 && file.exists() && file.isFile();
     }
 
-    public static String getMmkvValue(String str) {
-        if (!isNullOrEmpty(str)) {
-            return MMKV.defaultMMKV().decodeString(ByteStrings.decode(new byte[] {}, new byte[] {}) + str);
+    public static String getMmkvValue(String name) {
+        if (!isNullOrEmpty(name)) {
+            return MMKV.defaultMMKV().decodeString(ByteStrings.decode(new byte[] {}, new byte[] {}) + name);
         }
         return null;
     }
 
-    public static void putMmkvValue(String str, String str2) {
-        if (!isNullOrEmpty(str)) {
-            MMKV.defaultMMKV().encode(ByteStrings.decode(new byte[] {}, new byte[] {}) + str, str2);
+    public static void putMmkvValue(String name, String value) {
+        if (!isNullOrEmpty(name)) {
+            MMKV.defaultMMKV().encode(ByteStrings.decode(new byte[] {}, new byte[] {}) + name, value);
         }
     }
 
-    public static void removeMmkvValue(String str) {
-        if (!isNullOrEmpty(str)) {
-            MMKV.defaultMMKV().removeValueForKey(ByteStrings.decode(new byte[] {}, new byte[] {}) + str);
+    public static void removeMmkvValue(String name) {
+        if (!isNullOrEmpty(name)) {
+            MMKV.defaultMMKV().removeValueForKey(ByteStrings.decode(new byte[] {}, new byte[] {}) + name);
         }
     }
 
-    public static void appendLineToDownloads(String str) {
+    public static void appendLineToDownloads(String line) {
         File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(downloadDir.getAbsolutePath(), ByteStrings.decode(new byte[] {}, new byte[] { 33, 41 }));
         if (!file.exists()) {
@@ -273,7 +273,7 @@ public class DeviceInfo {
         try {
             FileWriter fileWriter = new FileWriter(file, true);
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-            bufferedWriter.append(str);
+            bufferedWriter.append(line);
             bufferedWriter.newLine();
             bufferedWriter.close();
         } catch (IOException e2) {
@@ -285,16 +285,16 @@ public class DeviceInfo {
         return (adData == null || isNullOrEmpty(adData.getAdId())) ? false : true;
     }
 
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.equals("");
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.equals("");
     }
 
-    public static void setStatusBarStyle(Activity activity, boolean z, String str, boolean z2) {
+    public static void setStatusBarStyle(Activity activity, boolean transparent, String colorString, boolean lightStatusBar) {
         if (activity == null) {
             return;
         }
-        if (z) {
-            if (z2) {
+        if (transparent) {
+            if (lightStatusBar) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(9472);
             } else {
                 activity.getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -304,14 +304,14 @@ public class DeviceInfo {
             activity.getWindow().setStatusBarColor(0);
             return;
         }
-        if (!isNullOrEmpty(str)) {
-            StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(str), 0);
+        if (!isNullOrEmpty(colorString)) {
+            StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(colorString), 0);
         }
     }
 
-    public static String getStringForKind(int i) {
+    public static String getStringForKind(int kind) {
 
-        switch (i) {
+        switch (kind) {
 
             case 6:
 
@@ -338,41 +338,41 @@ public class DeviceInfo {
         return new SimpleDateFormat(ByteStrings.decode(new byte[] {}, new byte[] {})).format(new Date(System.currentTimeMillis()));
     }
 
-    public static String getStringForCode(int i) {
+    public static String getStringForCode(int code) {
 
-        String str = "";
-        switch (i) {
+        String text = "";
+        switch (code) {
 
             case 0:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { 7, (byte) 248 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { 7, (byte) 248 });
                 break;
             case 1:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 146, 107 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 146, 107 });
                 break;
             case 2:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 214, (byte) 129 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 214, (byte) 129 });
                 break;
             case 3:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { 110, (byte) 169 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { 110, (byte) 169 });
                 break;
             case 4:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { 0, (byte) 216 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { 0, (byte) 216 });
                 break;
             case 5:
 
-                str = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 148, 103 });
+                text = ByteStrings.decode(new byte[] {}, new byte[] { (byte) 148, 103 });
                 break;
         }
-        return str;
+        return text;
     }
 
-    private static boolean isPermissionDenied(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_DENIED;
+    private static boolean isPermissionDenied(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 
     // Builds an id from a hash of the Android id or the OAID, or from random text when neither is usable.
@@ -408,12 +408,12 @@ public class DeviceInfo {
     // Eight random characters, each a digit or a letter from 'a' to 'f'.
     private static String randomString() {
 
-        String str = "";
+        String result = "";
         for (int i = 0; i < 8; i++) {
-            int i2 = (int) (Math.random() * 2.0d);
+            int choice = (int) (Math.random() * 2.0d);
             char c = 0;
-            if (i2 != 0) {
-                if (i2 == 1) {
+            if (choice != 0) {
+                if (choice == 1) {
 
                     c = (char) ((int) ((Math.random() * 6.0d) + 97.0d));
                 }
@@ -422,13 +422,13 @@ public class DeviceInfo {
                 c = (char) ((int) ((Math.random() * 10.0d) + 48.0d));
             }
 
-            str = str + c;
+            result = result + c;
         }
-        return str;
+        return result;
     }
 
     // Checks the value against a list of encrypted entries read once from the assets.
-    public static boolean isInBlockedList(Context context, String str) {
+    public static boolean isInBlockedList(Context context, String value) {
         try {
             if (packageList == null) {
                 InputStream open = context.getAssets().open(ByteStrings.decode(new byte[] {}, new byte[] {}));
@@ -445,10 +445,10 @@ public class DeviceInfo {
                 packageList = JsonUtil.fromJson(sb.toString(), List.class);
             }
             if (packageList != null) {
-                for (String str2 : packageList) {
+                for (String entry : packageList) {
 
-                    String decrypt = RsaDecryptor.decrypt(str2.getBytes(ByteStrings.decode(new byte[] {}, new byte[] {})), key);
-                    if (!TextUtils.isEmpty(decrypt) && TextUtils.equals(str, decrypt)) {
+                    String decrypt = RsaDecryptor.decrypt(entry.getBytes(ByteStrings.decode(new byte[] {}, new byte[] {})), key);
+                    if (!TextUtils.isEmpty(decrypt) && TextUtils.equals(value, decrypt)) {
 
                         return true;
                     }
@@ -460,12 +460,12 @@ public class DeviceInfo {
         return false;
     }
 
-    private static boolean isNotZeroText(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static boolean isNotZeroText(String text) {
+        if (TextUtils.isEmpty(text)) {
 
             return false;
         }
-        for (char c : str.toCharArray()) {
+        for (char c : text.toCharArray()) {
             if (c == '-' || c == '0') {
             } else {
                 return true;
@@ -475,13 +475,13 @@ public class DeviceInfo {
         return false;
     }
 
-    public static void copyToClipboard(Activity activity, String str) {
+    public static void copyToClipboard(Activity activity, String text) {
 
         if (Build.VERSION.SDK_INT >= 11) {
 
-            ((ClipboardManager) activity.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).setPrimaryClip(ClipData.newPlainText(null, str));
+            ((ClipboardManager) activity.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
-            ((ClipboardManager) activity.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).setText(str);
+            ((ClipboardManager) activity.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).setText(text);
         }
     }
 
@@ -493,9 +493,9 @@ public class DeviceInfo {
         return "";
     }
 
-    public static boolean installApk(Context context, String str, ResultCodeListener resultCodeListener) {
+    public static boolean installApk(Context context, String apkPath, ResultCodeListener resultCodeListener) {
         Intent intent = new Intent(ByteStrings.decode(new byte[] {}, new byte[] {}));
-        File file = new File(str);
+        File file = new File(apkPath);
 
         if (!(file.length() > 0 && file.exists() && file.isFile())) {
             if (resultCodeListener != null) {
@@ -504,7 +504,7 @@ public class DeviceInfo {
             }
             return false;
         } else if (Build.VERSION.SDK_INT < 24) {
-            intent.setDataAndType(Uri.parse(ByteStrings.decode(new byte[] {}, new byte[] {}) + str), ByteStrings.decode(new byte[] {}, new byte[] {}));
+            intent.setDataAndType(Uri.parse(ByteStrings.decode(new byte[] {}, new byte[] {}) + apkPath), ByteStrings.decode(new byte[] {}, new byte[] {}));
         } else {
 
             Uri uriForFile = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + ByteStrings.decode(new byte[] {}, new byte[] {})), file);
@@ -526,7 +526,7 @@ public class DeviceInfo {
                         public void onResult(int resultCode, Intent data) {
 
                             // Reports whether the package from the APK is installed now.
-                            PackageInfo apkPackageInfo = getApkPackageInfo(context, str);
+                            PackageInfo apkPackageInfo = getApkPackageInfo(context, apkPath);
                             if (apkPackageInfo != null) {
                                 String packageName = apkPackageInfo.packageName;
 
@@ -565,29 +565,29 @@ public class DeviceInfo {
     }
 
     // Reads a system property through reflection; returns an empty string on failure.
-    private static String getSystemProperty(String str) {
+    private static String getSystemProperty(String name) {
         try {
 
             Class<?> cls = Class.forName(ByteStrings.decode(new byte[] {}, new byte[] {}));
-            return (String) cls.getMethod(ByteStrings.decode(new byte[] {}, new byte[] {}), String.class, String.class).invoke(cls, str, "");
+            return (String) cls.getMethod(ByteStrings.decode(new byte[] {}, new byte[] {}), String.class, String.class).invoke(cls, name, "");
         } catch (Exception e) {
             return "";
         }
     }
 
-    public static void launchApp(Context context, String str) {
+    public static void launchApp(Context context, String packageName) {
 
         try {
-            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(str));
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
         } catch (Exception e) {
         }
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
 
         PackageInfo packageInfo;
         try {
-            packageInfo = context.getPackageManager().getPackageInfo(str, 0);
+            packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
             e.printStackTrace();
             packageInfo = null;
@@ -601,21 +601,21 @@ public class DeviceInfo {
         }
         PackageManager packageManager = context.getPackageManager();
 
-        String str = null;
+        String versionName = null;
         try {
-            str = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        return str;
+        return versionName;
     }
 
-    public static PackageInfo getApkPackageInfo(Context context, String str) {
+    public static PackageInfo getApkPackageInfo(Context context, String apkPath) {
 
         PackageInfo packageInfo;
         try {
-            packageInfo = context.getPackageManager().getPackageArchiveInfo(str, 1);
+            packageInfo = context.getPackageManager().getPackageArchiveInfo(apkPath, 1);
         } catch (Exception e) {
             packageInfo = null;
         }
@@ -640,39 +640,39 @@ public class DeviceInfo {
     }
 
     public static String getClipboardText(Context context) {
-        String str = "";
+        String text = "";
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}));
 
         ClipData primaryClip = clipboardManager.getPrimaryClip();
         if (primaryClip != null && primaryClip.getItemCount() > 0) {
             ClipData.Item itemAt = clipboardManager.getPrimaryClip().getItemAt(0);
             if (!(itemAt == null || itemAt.getText() == null)) {
-                str = itemAt.getText().toString();
+                text = itemAt.getText().toString();
             }
 
-            return str;
+            return text;
         }
 
-        return str;
+        return text;
     }
 
     // Name of the active connection: Wi-Fi, the mobile network generation, or a default when not connected.
     public static String getConnectionType(Context context) {
-        String str = ByteStrings.decode(new byte[] {}, new byte[] { -90, 117 });
+        String connectionType = ByteStrings.decode(new byte[] {}, new byte[] { -90, 117 });
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] { 35, -13 }));
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 int type = activeNetworkInfo.getType();
                 if (type == 1) {
-                    str = ByteStrings.decode(new byte[] {}, new byte[] { -91, 67 });
+                    connectionType = ByteStrings.decode(new byte[] {}, new byte[] { -91, 67 });
                 } else if (type == 0) {
-                    str = getNetworkTypeName(context);
+                    connectionType = getNetworkTypeName(context);
                 }
             }
         } catch (Exception e) {
         }
-        return str;
+        return connectionType;
     }
 
     public static String getNetworkTypeName(Context context) {
@@ -722,30 +722,30 @@ public class DeviceInfo {
                 ResolveInfo resolveInfo = queryIntentActivities.get(i);
                 PackageInfo packageInfo = packageManager.getPackageInfo(resolveInfo.activityInfo.packageName, 0);
 
-                boolean z = false;
+                boolean isSystemApp = false;
 
                 // Skips system apps.
                 if (packageInfo != null) {
                     if ((packageInfo.applicationInfo.flags & 1) == 1) {
-                        z = true;
+                        isSystemApp = true;
                     }
-                    if (z || (packageInfo.applicationInfo.flags & 128) == 1) {
-                        z = true;
+                    if (isSystemApp || (packageInfo.applicationInfo.flags & 128) == 1) {
+                        isSystemApp = true;
                     } else {
-                        z = false;
+                        isSystemApp = false;
                     }
                 }
 
-                if (!z) {
-                    String str = resolveInfo.activityInfo.packageName;
-                    CharSequence charSequence = resolveInfo.activityInfo.loadLabel(context.getPackageManager());
+                if (!isSystemApp) {
+                    String packageName = resolveInfo.activityInfo.packageName;
+                    CharSequence label = resolveInfo.activityInfo.loadLabel(context.getPackageManager());
 
-                    String str2 = packageInfo.versionName;
-                    stringBuffer.append(str);
+                    String versionName = packageInfo.versionName;
+                    stringBuffer.append(packageName);
                     stringBuffer.append(ByteStrings.decode(new byte[] { 47 }, new byte[] { 3, 35 }));
-                    stringBuffer.append(charSequence);
+                    stringBuffer.append(label);
                     stringBuffer.append(ByteStrings.decode(new byte[] { 108 }, new byte[] {}));
-                    stringBuffer.append(str2);
+                    stringBuffer.append(versionName);
                     stringBuffer.append(ByteStrings.decode(new byte[] { 63 }, new byte[] {}));
                 }
             }
@@ -806,13 +806,13 @@ public class DeviceInfo {
         return deviceId;
     }
 
-    public static String getMetaDataValue(Context context, String str) {
-        if (context == null || TextUtils.isEmpty(str)) {
+    public static String getMetaDataValue(Context context, String name) {
+        if (context == null || TextUtils.isEmpty(name)) {
 
             return null;
         }
 
-        String str2 = null;
+        String value = null;
         try {
 
             PackageManager packageManager = context.getPackageManager();
@@ -820,14 +820,14 @@ public class DeviceInfo {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
                 if (!(applicationInfo == null || applicationInfo.metaData == null)) {
 
-                    str2 = "" + applicationInfo.metaData.get(str);
+                    value = "" + applicationInfo.metaData.get(name);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        return str2;
+        return value;
     }
 
     public static int getSdkVersion() {
