@@ -664,9 +664,9 @@ public class DeviceInfo {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 int type = activeNetworkInfo.getType();
-                if (type == 1) {
+                if (type == ConnectivityManager.TYPE_WIFI) {
                     connectionType = ByteStrings.decode(new byte[] {}, new byte[] { -91, 67 });
-                } else if (type == 0) {
+                } else if (type == ConnectivityManager.TYPE_MOBILE) {
                     connectionType = getNetworkTypeName(context);
                 }
             }
@@ -817,7 +817,7 @@ public class DeviceInfo {
 
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (!(applicationInfo == null || applicationInfo.metaData == null)) {
 
                     value = "" + applicationInfo.metaData.get(name);
