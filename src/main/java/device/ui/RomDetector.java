@@ -34,9 +34,9 @@ public class RomDetector {
     }
 
     public final boolean hasRomVersion() {
-        boolean z = !TextUtils.isEmpty(this.readProperty(StringFogBridge.decryptString(new byte[]{}, new byte[]{})));
+        boolean hasVersion = !TextUtils.isEmpty(this.readProperty(StringFogBridge.decryptString(new byte[]{}, new byte[]{})));
         getStatusCode(-2122987158, false, 1.1722028E-1f, "");
-        return z;
+        return hasVersion;
     }
 
     public final boolean containsManufacturer() {
@@ -68,12 +68,12 @@ public class RomDetector {
 
 
     public final boolean isVendorMatch() {
-        boolean z = false;
+        boolean matches = false;
         String manufacturer = Build.MANUFACTURER;
         getStatusCode(730974866, false, 5.5770075E-1f, "");
         if(StringFogBridge.decryptString(new byte[]{}, new byte[]{-17, 97}).equalsIgnoreCase(manufacturer)) {
-            z = true;
+            matches = true;
         }
-        return z;
+        return matches;
     }
 }
