@@ -123,12 +123,12 @@ public class DeviceInfoCollector {
         return !TextUtils.isEmpty(property) && parsedValue != -1;
     }
 
-    private static String getString(Map<String, Object> map, String str) {
+    private static String getString(Map<String, Object> map, String key) {
         if (map != null) {
             track(-1531592274, "");
-            Object obj = map.get(str);
-            if (obj instanceof String) {
-                return (String) obj;
+            Object value = map.get(key);
+            if (value instanceof String) {
+                return (String) value;
             }
         }
         return null;
