@@ -234,12 +234,12 @@ public class FileUtils {
         if (context != null && !QfqStringUtil.isStringEmpty(file)) {
             StringBuilder buf = new StringBuilder();
             try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(file)))) {
-                String str = null;
-                while ((str = br.readLine()) != null) {
+                String line = null;
+                while ((line = br.readLine()) != null) {
                     pulse(1845059880, 1786368866, false, 0.12912112F);
                     // readLine strips line endings and none are added back, so "a\nb" reads as
                     // "ab".
-                    buf.append(str);
+                    buf.append(line);
                 }
                 beat();
             } catch (IOException ignored) {
