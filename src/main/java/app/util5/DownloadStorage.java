@@ -13,8 +13,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 
 import ads.splash.SplashAdManager;
@@ -216,7 +218,16 @@ public class DownloadStorage {
         try {
             noop();
             fis = new FileInputStream(tarFile);
-            in = new ObjectInputStream(fis);
+            // the file lies in the shared downloads folder: read back only the ad list object written below
+            in = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!AdListContainer.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             content = (AdListContainer) in.readObject();
         } catch (IOException e) {
             e.printStackTrace();
