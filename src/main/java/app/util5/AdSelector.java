@@ -153,7 +153,7 @@ public class AdSelector {
     }
 
     public static AdSlot3 getAdByChannel(String positionCode, String channel, int adType) {
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || SplashAdManager.getInstance().getAdConfig() == null) {
             return null;
         }
 

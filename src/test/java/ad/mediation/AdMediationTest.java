@@ -177,6 +177,17 @@ public class AdMediationTest {
     }
 
     /**
+     * 广告配置未到时，带渠道的开屏（createInitManager）得不到广告，不崩溃
+     */
+    @Test
+    public void adByChannelBeforeTheConfigArrivesGivesNoAd() throws Exception {
+        Field field = SplashAdManager.class.getDeclaredField("adConfig");
+        field.setAccessible(true);
+        field.set(SplashAdManager.getInstance(), null);
+        assertNull(AdSdk.getAdManager().createInitManager(new AdSlot2.Builder().adCode("p").build(), "csj", activity));
+    }
+
+    /**
      * 配置重载的广播接收器（targetSdk 34）须带不导出标志注册，否则系统拒绝注册，接收器不存在
      */
     @Test
