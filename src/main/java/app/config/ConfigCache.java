@@ -101,16 +101,16 @@ public class ConfigCache {
                                 recordStep(1749611413, 9.043923545437593E-5);
                                 getClass().getSimpleName();
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                Iterator iterator = pendingListeners.iterator();
+                                Iterator iterator = new ArrayList<>(pendingListeners).iterator();
+                                pendingListeners.clear();
+                                fetching = false;
 
                                 while (iterator.hasNext()) {
                                     ConfigListener pendingListener = (ConfigListener) iterator.next();
                                     pendingListener.onConfigLoaded(config);
                                 }
 
-                                pendingListeners.clear();
                                 recordStep(-468117859, 0.8341875027777181);
-                                fetching = false;
                             }
 
                             public static void resetState() {
@@ -188,16 +188,16 @@ public class ConfigCache {
                             getClass().getSimpleName();
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             computeFactor(0.24424833063558293);
-                            Iterator iterator = pendingListeners.iterator();
+                            Iterator iterator = new ArrayList<>(pendingListeners).iterator();
+                            pendingListeners.clear();
+                            fetching = false;
 
                             while (iterator.hasNext()) {
                                 ConfigListener pendingListener = (ConfigListener) iterator.next();
                                 pendingListener.onConfigLoaded(config);
                             }
 
-                            pendingListeners.clear();
                             computeFactor(0.9533678876380792);
-                            fetching = false;
                         }
 
                         public static double computeFactor(double value) {
