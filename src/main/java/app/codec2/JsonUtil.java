@@ -44,11 +44,11 @@ public class JsonUtil {
 
 
     public static String formatDecimal(int value) {
-        return (BigDecimal.valueOf((float) value / 10000f).setScale(2, RoundingMode.FLOOR)).toPlainString();
+        return (BigDecimal.valueOf(value, 4).setScale(2, RoundingMode.FLOOR)).toPlainString();
     }
 
     public static String formatDecimalTrimmed(int value) {
-        return (BigDecimal.valueOf((float) value / 10000f).setScale(2, RoundingMode.FLOOR)).stripTrailingZeros().toPlainString();
+        return (BigDecimal.valueOf(value, 4).setScale(2, RoundingMode.FLOOR)).stripTrailingZeros().toPlainString();
     }
 
     public static void logFailure(boolean first, boolean second, int code, float weight) {

@@ -37,6 +37,13 @@ public class AnswerWithdrawResultActivityTest {
         assertTrue(page.isFinishing());
     }
 
+    /** An amount with no exact float form is shown to the cent, not a cent too little. */
+    @Test
+    public void showsAnAmountToTheCent() {
+        String money = ((TextView) open(2900).findViewById(R.id.tv_money)).getText().toString();
+        assertTrue(money, money.contains("0.29"));
+    }
+
     /** Nothing withdrawn: the page closes at once. */
     @Test
     public void closesWithoutAnAmount() {
