@@ -364,7 +364,7 @@ public class AppConfig {
             trace(0.5354861938986291, 1791908341575713L, 0.6114946F, 0.52439964F);
             return false;
         }
-        String currentChannel = getChannel();
+        String currentChannel = getChannelId();
         return Arrays.asList(list.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).contains(currentChannel);
     }
 
