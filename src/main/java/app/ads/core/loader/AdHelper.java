@@ -511,35 +511,47 @@ public class AdHelper {
         adView.loadAd(container, new AdView.AdViewListener() {
             @Override
             public void onAdShow(String adType, String extra) {
-                callback.onAdShow(posId, extra);
+                if (callback != null) {
+                    callback.onAdShow(posId, extra);
+                }
                 trackAdEvent(4007069039171904997L);
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
                 trackClickOrError("");
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
                 trackAdEvent(-4084522477267828485L);
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String message) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
                 trackClickOrError("");
             }
 

@@ -132,6 +132,13 @@ public class AdHelperTest {
     }
 
     @Test
+    public void splashShowsWithoutACallback() {
+        AdHelper.loadSplashAd(activity, container, "p", null);
+        idle();
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
     public void rewardVideoShows() {
         AdHelper.showFullScreenAdByCode(activity, "p", video);
         idle();
