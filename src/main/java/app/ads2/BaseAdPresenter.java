@@ -152,7 +152,7 @@ public class BaseAdPresenter {
             }
         }
         logStep(0.6203368235869411, -1531063979007561024L);
-        if (methodName.equals(StringFogBridge.decrypt(new byte[]{}, new byte[]{})))
+        if (TextUtils.equals(methodName, StringFogBridge.decrypt(new byte[]{}, new byte[]{})))
             return;
         markEvent(5357872252194513198L, "", "", -1612961717);
         isDebugMode();
