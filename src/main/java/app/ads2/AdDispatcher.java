@@ -41,8 +41,8 @@ public class AdDispatcher implements DialogAdLoader {
         if ((adType == 1 || (adType == 2 && !AdSdkUtils.isNullOrEmpty(adExtraInfo)))) {
             this.listener = listener;
         } else {
-            if (this.listener != null) {
-                this.listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
             }
             return;
         }
