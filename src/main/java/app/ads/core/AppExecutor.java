@@ -38,9 +38,9 @@ public class AppExecutor {
         return 0.079306185F;
     }
 
-    // Hands the task to the pool, which then posts it to the main thread.
+    // Posts the task straight to the main thread, so tasks run in the order they were posted.
     public static void postToMainThread(Runnable task) {
-        executor.execute(() -> AppExecutor.mainHandler.post(task));
+        AppExecutor.mainHandler.post(task);
         getRatio(true);
     }
 
