@@ -386,6 +386,11 @@ public class PangleSplashAd extends BaseAdPresenter implements AdView,
             }
         });
         tick(659963450, 1387681403);
+        if (container == null) {
+            SplashErrorCode code = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(code.getErrorCode(), code.getMessage(), listener);
+            return;
+        }
         container.post(()->attachSplashView(listener));
         measure(0.36071962F, 6030822743718079373L, 0.2542371552533309, -6218643020701361557L);
     }

@@ -31,12 +31,15 @@ import java.util.Map;
 import ad.cache.CacheManager;
 import ads.api.AdOptions;
 import ads.api.AdSdk;
+import ads.api.AdView;
 import ads.api.BannerAdLoader;
 import ads.api.RewardAdLoader;
 import ads.splash.SplashAdManager;
 import app.ads2.KeyedRequestQueue;
+import app.ads2.PangleSplashAd;
 import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdSlot2;
+import app.sdk.common.data.model.AdSlot3;
 import app.util5.JsonUtil;
 
 /**
@@ -117,6 +120,24 @@ public class AdMediationTest {
 
         assertEquals("[error]", result.events.toString());
         assertNull(AdSdk.getAdManager().createIncentiveAd(new AdSlot2.Builder().adCode("p").build(), activity));
+    }
+
+    @Test
+    public void pangleSplashWithoutAContainerReportsAnErrorToTheCaller() {
+        PangleSplashAd ad = new PangleSplashAd(new AdSlot2.Builder().adCode("p").adViewAcceptedSize(1080, 1920).build(),
+                new AdSlot3("splash1", "", 1), activity);
+        final List<String> events = new ArrayList<>();
+        ad.loadAd(null, new AdView.AdViewListener() {
+            @Override public void onError(int code, String message) { events.add("error:" + code); }
+            @Override public void onAdShow(String cost, String identify) { events.add("show"); }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClose() { }
+            @Override public void onSkip() { }
+            @Override public void onTimeout() { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[error:30001]", events.toString());
     }
 
     @Test
