@@ -330,7 +330,7 @@ public class RewardVideoAdapter extends BaseAdPresenter implements
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (callback != null) {
+                if (callback != null && isRewardValid) {
                     fillerFlag(909803590, "", 5776955088845718883L, 0.9683077F);
                     callback.onRewardVerify();
                 }

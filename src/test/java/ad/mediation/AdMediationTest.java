@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.adsdk.core.base.model.AdInfo;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +40,10 @@ import ads.api.RewardAdLoader;
 import ads.splash.SplashAdManager;
 import app.ads2.KeyedRequestQueue;
 import app.ads2.PangleSplashAd;
+import app.ads2.RewardVideoAdapter;
+import app.ads2.ValueHolder;
 import app.sdk.common.data.model.AdConfig2;
+import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
 import app.util5.JsonUtil;
@@ -151,6 +157,21 @@ public class AdMediationTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(events.toString(), events.contains("show"));
+    }
+
+    @Test
+    public void pangleRewardReportedInvalidIsNotGranted() throws Exception {
+        RewardVideoAdapter adapter = new RewardVideoAdapter(new AdSlot2.Builder().adCode("p").build(), new AdSlot3("reward1", "", 1), activity);
+        Method create = RewardVideoAdapter.class.getDeclaredMethod("createInteractionListener",
+                AdEventReporter.class, ValueHolder.class, RewardAdLoader.RewardAdListener.class);
+        create.setAccessible(true);
+        final List<String> events = new ArrayList<>();
+        TTRewardVideoAd.RewardAdInteractionListener listener = (TTRewardVideoAd.RewardAdInteractionListener)
+                create.invoke(adapter, adapter.reportBuilder, new ValueHolder<TTRewardVideoAd>(), new RewardListener(events));
+
+        listener.onRewardArrived(false, 0, new Bundle());
+
+        assertEquals("[]", events.toString());
     }
 
     @Test
