@@ -387,7 +387,7 @@ public class AdJsBridge extends JsBridge{
                     PermissionHelper.getInstance().openSettings(getActivity());
                 } else {
                     ToastUtils2.showShortToast(getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    PermissionHelper.getInstance().requestPermission(getActivity(), 10011);
+                    PermissionHelper.getInstance().requestPermission(getActivity(), EgretGameActivity.LOCATION_PERMISSION_REQUEST_CODE);
                 }
             } else {
                 PermissionHelper.getInstance().requestLocation(getActivity(), EgretGameActivity.LOCATION_PERMISSION_REQUEST_CODE);

@@ -39,4 +39,15 @@ public class LocationPermissionTipViewTest {
         LocationPermissionTipView.removeTipFrom(game);
         assertEquals(0, content.getChildCount());
     }
+
+    @Test
+    public void withThePermissionGrantedTheRequestGoesToTheGamesLocationStep() {
+        FragmentActivity game = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MMKV.initialize(game.getApplication());
+        shadowOf(game.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals("", new AdJsBridge(game).getLocationAddress());
+
+        // EgretGameActivity.onRequestPermissionsResult 只对 10010 取位置
+        assertEquals(10010, shadowOf(game).getLastRequestedPermission().requestCode);
+    }
 }
