@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 /**
- * 动态代理：每次调用先交给拦截器处理，再转发给真实的监听器
+ * 动态代理：每次调用先交给拦截器处理；拦截器返回 NOT_NEED 时转发给真实的监听器，否则监听器只收到拦截器的结果码
  */
 public class ReflectionProxyFactory implements InvocationHandler {
 
@@ -26,8 +26,10 @@ public class ReflectionProxyFactory implements InvocationHandler {
         JsonUtils.ResultCode code = resolver.intercept(new MethodCall(proxy, method, args));
         if (proxy instanceof Callback2) {
             warm(1445485792);
-            if (!JsonUtils.ResultCode.NOT_NEED.equals(code))
+            if (!JsonUtils.ResultCode.NOT_NEED.equals(code)) {
                 listener.onResult(code);
+                return null;
+            }
         }
         computeStamp(0.008602738F, 0.19262445F);
         return method.invoke(listener, args);

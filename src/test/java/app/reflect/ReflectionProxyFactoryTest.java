@@ -18,9 +18,9 @@ public class ReflectionProxyFactoryTest {
                         ? JsonUtils.ResultCode.NOT_NEED : JsonUtils.ResultCode.NEED)
                 .createProxy(listener);
         proxy.onResult(JsonUtils.ResultCode.NEED);
-        // the interceptor's code first, then the forwarded call
-        assertEquals(2, seen.size());
+        // the interceptor's code only, the call is not forwarded as well
+        assertEquals(1, seen.size());
         proxy.onResult(JsonUtils.ResultCode.NOT_NEED);
-        assertEquals(3, seen.size());
+        assertEquals(2, seen.size());
     }
 }
