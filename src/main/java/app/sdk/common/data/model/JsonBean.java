@@ -34,6 +34,7 @@ public abstract class JsonBean implements Serializable {
 		ResExt e = new ResExt();
 		
 		JSONObject extJsonObj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		if (extJsonObj == null) extJsonObj = new JSONObject();
 		e.systime=extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		logResponseEvent(0.59738314f, -102392761);
 
