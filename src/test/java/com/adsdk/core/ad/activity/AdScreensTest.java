@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -29,12 +31,15 @@ import com.adsdk.core.module.ui.activity.InteractionAdActivity;
 import com.adsdk.core.module.ui.activity.VideoDialogActivity;
 import com.adsdk.core.module.ui.activity.VideoRewardDialog;
 import com.velnelin.sdk.core.activity.RedPopupActivity;
+import server.StandInServerRule;
 
 /**
  * 广告页面按程序自己的调用方打开：调用方启动的 Intent 交给页面（附加数据的键是隐藏串，此处都为空，互相覆盖）
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     private Activity host;
 
@@ -92,5 +97,19 @@ public class AdScreensTest {
     public void redPopupOpensFromAppBridge() {
         AppBridge.openAd(1, "tok", host, "{\"\":\"p\"}");
         assertFalse(opened(RedPopupActivity.class).isFinishing());
+    }
+
+    /**
+     * 公告页在别的页面建立时把自己调回最上面：带 REORDER_TO_FRONT，重用正在运行的那一页，不再叠一份
+     */
+    @Test
+    public void announcementComesBackWithoutACopy() {
+        Intent intent = new Intent(host, AnnouncementActivity.class).putExtra("", "https://example.com/notice");
+        ActivityController<AnnouncementActivity> page = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup();
+        Robolectric.buildActivity(Activity.class).setup();
+        Intent back = shadowOf(host).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+        page.destroy();
     }
 }
