@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -111,5 +112,16 @@ public class AdScreensTest {
         assertEquals(AnnouncementActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         page.destroy();
+    }
+
+    /**
+     * 网页页被重建（旋转、进程被回收）后仍按原来的页面配置显示（配置与网址同在空键下，网址即配置串）
+     */
+    @Test
+    public void webPageKeepsItsConfigWhenRecreated() {
+        Intent intent = new Intent(host, WebViewActivity.class).putExtra("", "{\"toolbar\":{\"title\":\"Notice\"}}");
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        page.recreate();
+        assertEquals("Notice", ((TextView) page.get().findViewById(R.id.title_tv)).getText().toString());
     }
 }
