@@ -61,7 +61,7 @@ public class LoginCallbackActivity  extends Activity implements IWXAPIEventHandl
             getFallbackBoolean("", 7279856318057325721L, false);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uid);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userInfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
 
         } else {
             getFallbackBoolean("", -2521357581008065069L, true);
