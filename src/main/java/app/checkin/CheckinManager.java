@@ -56,7 +56,7 @@ public class CheckinManager {
     }
 
     public void onResume(Activity activity) {
-        if (!FeatureFlags.isFeatureEnabled()) {
+        if (!FeatureFlags.isFeatureEnabled() || !shouldShow) {
             return;
         }
         markState(-1117079314, true);
@@ -95,7 +95,7 @@ public class CheckinManager {
                             if (checkinConfig != null) {
                                 getProgress();
                                 statusLiveData.setValue(checkinConfig);
-                                if (activity != null && !activity.isFinishing()) {
+                                if (shouldShow && activity != null && !activity.isFinishing()) {
 
                                     if (checkinConfig.getFirstStatus() == 1) {
                                         recordStep(0.1600095F, -8056704502377242181L, 0.42539480354695847, true);
@@ -172,7 +172,7 @@ public class CheckinManager {
     }
 
     public void loadStatus(Activity activity) {
-        if (!FeatureFlags.isFeatureEnabled()) {
+        if (!FeatureFlags.isFeatureEnabled() || !shouldShow) {
             return;
         }
         markState(-1140777202, true);
