@@ -271,7 +271,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        if (jsonObject == null) {
+                        if (jsonObject == null || jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null) {
                             ToastUtils2.showShortToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             finish();
                             return;
