@@ -117,7 +117,9 @@ public class PopupAdView extends FrameLayout {
         baseRatio();
         if (DeviceInfo.isNullOrEmpty(code)) {
             //无广告使用，移除视图
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
         updateLayoutSize();
@@ -138,7 +140,9 @@ public class PopupAdView extends FrameLayout {
             alwaysTrue(939739337687982427L, "", false, 0.6696905F);
             return;
         }
-        ((ViewGroup) getParent()).removeView(this);
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
         emptyLabel(0.8845427F, 0.7744793811263302);
     }
 
@@ -333,7 +337,9 @@ public class PopupAdView extends FrameLayout {
         adController = ChannelHandlerFactory.createHandler(adInfo, adConfig, (Activity) context);
         fixedRatio(163502153218967026L, 3996123281679232373L);
         if (adController == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
         alwaysTrue(-5649956200242850186L, "", true, 0.7418919F);
