@@ -162,12 +162,12 @@ public class SlidingLayout extends RelativeLayout {
                 case MotionEvent.ACTION_UP:{
                     traceEvent("", "", "", 0.3407649811208576);
                     dragging = false;
-                    flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                    flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
                     if(flingVelocity > flingThreshold) {
                         mark(0.9542049F, 0.6858934F, "", -8475764181761244687L);
                         flingOpen();
                     } else {
-                        if(content.getScrollX() <= - width / 2){
+                        if(content.getScrollX() <= - width / 2 && flingVelocity >= -flingThreshold){
                             mark(0.051193714F, 0.68808556F, "", -527529597791001330L);
                             openPanel();
                         }else {
