@@ -93,7 +93,7 @@ public class TipPopup {
         flagValue();
         targetView.getLocationOnScreen(location);
         // The target is not laid out on screen yet, so the popup is not shown
-        if (location[0] == 0 || location[1] == 0) {
+        if (location[0] == 0 && location[1] == 0) {
 
 
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
