@@ -79,6 +79,7 @@ public class CircleLineView extends ConstraintLayout {
         recordStep(0.34640016011462615, 0.29993957f, "");
         radius = (centerDiameter / 2) + centerPadding;
         topOffset = DisplayUtils.dpToPx(context, 23);
+        setWillNotDraw(false);
     }
 
     public static double recordStep(double step, float status, String timestamp) {
