@@ -79,9 +79,8 @@ public class ThreadUtils {
      * @param runnable runnable
      */
     public static void postToMainThread(Runnable runnable) {
-        // The post first goes through the pool, so a saturated pool rejects it instead of only
-        // delaying it.
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(runnable));
+        // Posted straight to the main thread, so runnables run in the order they were posted.
+        MAIN_HANDLER.post(runnable);
     }
 
     public static int computeHash(String ctx) {
