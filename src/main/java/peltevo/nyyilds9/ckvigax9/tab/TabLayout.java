@@ -391,6 +391,7 @@ public class TabLayout extends LinearLayout {
 
         this.modules = modules;
         removeAllViews();
+        tabHolders.clear();
         // 添加tab
         for (int i = 0; i < modules.size(); i++) {
             if (defaultStyle) {
