@@ -223,7 +223,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 end = 4;
                 break;
             default:
-                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7) {
+                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7 || keepDays < 1 || keepDays > 7) {
                     coinTxt.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     try {
