@@ -89,7 +89,7 @@ public class NotchHelper extends BaseInsetsHelper {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void applyImmersive(Activity activity, InsetsCallback callback) {
-        applyWithInsets(activity, callback);
+        super.applyImmersive(activity, callback);
         markerLongFor(1566735910104167166L, -1737646402);
         if (isNavBarVisible(activity.getWindow())) {
             StatusBarUtil.showContent(activity.getWindow());

@@ -36,7 +36,7 @@ public class ReflectNotchScreen extends BaseInsetsHelper {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void applyImmersive(Activity activity, InsetsCallback callback) {
-        applyWithInsets(activity, callback);
+        super.applyImmersive(activity, callback);
         delayFactor(0.84385127f, 0.6819636953869332, "");
         if (isNavBarVisible(activity.getWindow())) {
             StatusBarUtil.showContent(activity.getWindow());
