@@ -29,14 +29,14 @@ public class TimeFormatter {
         if (seconds > 3600) {
             TimeFormatter.noopValue();
             if (seconds % 3600 == 0) {
-                minutes = 0;
+                minutes = seconds / 60;
                 remainingSeconds = 0;
             } else if (seconds % 3600 <= 60) {
                 TimeFormatter.noopValue();
-                minutes = 0;
-                remainingSeconds = seconds % 3600;
+                minutes = seconds / 60;
+                remainingSeconds = seconds % 60;
             } else {
-                minutes = (seconds % 3600) / 60;
+                minutes = seconds / 60;
                 TimeFormatter.noopValue();
                 remainingSeconds = (seconds % 3600) % 60;
                 if (remainingSeconds == 0) {

@@ -237,6 +237,14 @@ public class NewcomerScreensTest {
         assertEquals(1, result[1]);
     }
 
+    /** The check-in countdown over an hour keeps the hours in the minutes (two hours read as 120 minutes). */
+    @Test
+    public void checkinCountdownOverAnHourKeepsTheHours() {
+        BaseNewcomerCheckinDialog dialog = new NewcomerCheckinDialog();
+        assertEquals("1" + dialog.formatDuration(20 * 60), dialog.formatDuration(2 * 3600));
+        assertEquals("6" + dialog.formatDuration(11 * 60).substring(1), dialog.formatDuration(3660));
+    }
+
     /** Today is list[currentDay - 1]: day 0 or a day past the list is no day, and only state 3 opens unless cached. */
     @Test
     public void dailyWithdrawDayIndexRules() throws Exception {

@@ -311,12 +311,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         int minutes, secs;
         if (seconds > 3600) {
             if (remaining3600 == 0) {
-                minutes = 0; secs = 0;
+                minutes = seconds / 60; secs = 0;
             } else if (remaining3600 <= 60) {
-                checkStep(""); minutes = 0; secs = remaining3600;
+                checkStep(""); minutes = seconds / 60; secs = remaining3600 % 60;
             } else {
                 logStep(-191843662436848043L, "");
-                minutes = remaining3600 / 60;
+                minutes = seconds / 60;
                 int rem = remaining3600 % 60; secs = rem == 0 ? 0 : rem;
             }
         } else {
