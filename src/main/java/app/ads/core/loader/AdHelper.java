@@ -944,7 +944,9 @@ public class AdHelper {
                 }
                 FeedAdRenderer.renderAd(activity, layoutType, container, (TTFeedAd) adData, nativeAd, callback);
                 AdSelector.addOverlayToGroup(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 nativeStamp();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(adData);
@@ -965,7 +967,9 @@ public class AdHelper {
 
             @Override
             public void onError(int error, String msg) {
-                callback.onAdError(error, msg);
+                if (callback != null) {
+                    callback.onAdError(error, msg);
+                }
                 handleNativeError();
             }
 

@@ -21,6 +21,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,10 +29,13 @@ import java.util.Map;
 import ad.adapter.AbstractAdListener;
 import ad.adapter.AdConfigBuilder;
 import ad.adapter.VideoCallback;
+import ad.mediation.CoreServiceFactory;
+import ads.api.AdManagerFactory;
 import ads.api.AdOptions;
 import ads.api.AdSdk;
 import ads.api.FeedAdLoader;
 import ads.api.InteractionAd;
+import ads.api.NativeAdLoader;
 import ads.splash.SplashAdManager;
 import app.ads2.KeyedRequestQueue;
 import app.sdk.common.data.model.AdConfig2;
@@ -135,6 +139,29 @@ public class AdHelperTest {
     public void splashShowsWithoutACallback() {
         AdHelper.loadSplashAd(activity, container, "p", null);
         idle();
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void nativeFeedShowsAndErrsWithoutACallback() throws Exception {
+        // 原生信息流的渠道名是隐藏串，AdSelector 在此不给广告：换上一个把展示和出错直接交给监听的广告管理
+        NativeAdLoader nativeAd = (NativeAdLoader) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{NativeAdLoader.class}, (proxy, method, args) -> {
+            if (method.getName().equals("setAdListener")) {
+                ((NativeAdLoader.NativeAdListener) args[0]).onAdShow(null);
+                ((NativeAdLoader.NativeAdListener) args[0]).onError(1, "");
+            }
+            return null;
+        });
+        Field field = CoreServiceFactory.class.getDeclaredField("adManagerFactory");
+        field.setAccessible(true);
+        Object factory = field.get(null);
+        field.set(null, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdManagerFactory.class},
+                (proxy, method, args) -> method.getName().equals("createNativeAd") ? nativeAd : null));
+        try {
+            AdHelper.loadFeedAdByType(activity, 0, container, "p", null);
+        } finally {
+            field.set(null, factory);
+        }
         assertTrue(container.getChildCount() > 0);
     }
 
