@@ -587,6 +587,9 @@ public class AdSelector {
      * 按渠道获取位置配置的创意样式，按配置的百分比决定是否使用
      */
     public static int getCreativeStyle(String positionCode, String channel) {
+        if (SplashAdManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfig2.PositionBean positionBean = findPosition(SplashAdManager.getInstance().getAdConfig().getPosition(), positionCode);
         int style = 0;
         if (positionBean != null) {

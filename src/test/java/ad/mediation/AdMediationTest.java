@@ -46,6 +46,7 @@ import app.sdk.common.data.model.AdConfig2;
 import app.sdk.common.data.model.AdEventReporter;
 import app.sdk.common.data.model.AdSlot2;
 import app.sdk.common.data.model.AdSlot3;
+import app.util5.AdSelector;
 import app.util5.JsonUtil;
 
 /**
@@ -227,6 +228,17 @@ public class AdMediationTest {
         field.setAccessible(true);
         field.set(SplashAdManager.getInstance(), null);
         assertNull(AdSdk.getAdManager().createInitManager(new AdSlot2.Builder().adCode("p").build(), "csj", activity));
+    }
+
+    /**
+     * 广告配置未到时，创意样式取默认样式 0，不崩溃
+     */
+    @Test
+    public void creativeStyleBeforeTheConfigArrivesIsTheDefault() throws Exception {
+        Field field = SplashAdManager.class.getDeclaredField("adConfig");
+        field.setAccessible(true);
+        field.set(SplashAdManager.getInstance(), null);
+        assertEquals(0, AdSelector.getCreativeStyle("p", "csj"));
     }
 
     /**
