@@ -75,7 +75,7 @@ public class CipherHelper {
     }
 
     public static String decrypt(String message, String key, String iv){
-        return decrypt(message,key,iv, StandardCharsets.US_ASCII);
+        return decrypt(message,key,iv, StandardCharsets.UTF_8);
     }
     // expects the IV in front of the cipher text and drops that many bytes from the result
     public static String decrypt(String message, String key, String iv, Charset charset){
