@@ -103,7 +103,7 @@ syncRefresh(false, "", "");
     public void onResume() {
         super.onResume();
         syncRefresh(true, "", "");
-        this.updateVisible(true);
+        this.updateVisible(!isHidden());
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

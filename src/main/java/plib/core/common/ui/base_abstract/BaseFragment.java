@@ -404,7 +404,7 @@ public abstract class BaseFragment extends Fragment implements ViewHelper {
     public void onResume() {
         super.onResume();
         constantFactor(false, true, 3481540073216951842L);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     /**

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,5 +75,21 @@ public class EgretFragmentTest {
         // 整套测试里，先前测试留下的游戏页签也收到这条消息，各报一次
         assertFalse(errors.isEmpty());
         for (int error : errors) assertEquals(-2, error);
+    }
+
+    @Test
+    public void aHiddenTabRunsNoQueuedTaskWhenTheScreenResumes() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        EgretFragment fragment = addTo(screen.get());
+        // 切到别的页签：游戏页签被隐藏
+        screen.get().getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        screen.pause().resume();
+
+        List<String> ran = new ArrayList<>();
+        fragment.enqueueTask(() -> ran.add("task"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertFalse(fragment.isVisibleToUser);
+        assertTrue(ran.isEmpty());
     }
 }
