@@ -49,7 +49,9 @@ public class PubAuthService implements PayProvider {
         weightFor(0.15312499F, false);
         getName();
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isLog;
-        cb.onResult(isLog, null);
+        if (cb != null) {
+            cb.onResult(isLog, null);
+        }
     }
 
     private void onAuthCallback(int code, AuthCallback cb, boolean success, String msg) {
@@ -222,7 +224,9 @@ public class PubAuthService implements PayProvider {
     private void observeLifecycle(Activity act, AuthCallback cb) {
         if (!(act instanceof FragmentActivity)) {
             baseAlpha();
-            cb.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (cb != null) {
+                cb.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
             return;
         }
 
