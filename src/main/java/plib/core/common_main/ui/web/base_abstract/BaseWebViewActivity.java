@@ -105,7 +105,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackHandled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackHandled()) {
             loadPageUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
