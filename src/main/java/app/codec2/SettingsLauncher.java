@@ -114,7 +114,11 @@ public class SettingsLauncher {
         if (context instanceof Activity) {
             try {
                 dummyFloat(-6879390954071821015L);
-                context.startActivity(intent);
+                if (requestCode > 0) {
+                    ((Activity) context).startActivityForResult(intent, requestCode);
+                } else {
+                    context.startActivity(intent);
+                }
                 return true;
             } catch (Throwable th) {
                 th.printStackTrace();
