@@ -19,6 +19,9 @@ public class RetryInterceptor implements Interceptor {
 	// 重试间隔（毫秒）
 	private long retryDelay = 1000;
 
+	// 本线程最近一次请求抛出的异常，重试用尽仍无响应时抛给调用方
+	private final ThreadLocal<IOException> lastError = new ThreadLocal<>();
+
 	@Override
 	public Response intercept(Chain chain) throws IOException {
 		Request originalRequest = chain.request();
@@ -46,6 +49,7 @@ public class RetryInterceptor implements Interceptor {
 			response = proceed(chain, originalRequest);
 		}
 
+		if (response == null) throw lastError.get();
 		return response;
 	}
 
@@ -56,6 +60,7 @@ public class RetryInterceptor implements Interceptor {
 			response = chain.proceed(originalRequest);
 		} catch (Exception e) {
 			StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+			lastError.set(e instanceof IOException ? (IOException) e : new IOException(e));
 		}
 		return response;
 	}

@@ -2,6 +2,9 @@ package app.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +46,23 @@ public class RetryInterceptorTest {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void connectionErrorOnEveryTryReachesTheCaller() throws Exception {
+        StandInServer server = new StandInServer();
+        String url = server.start(0);
+        server.stop();
+        RetryInterceptor retry = new RetryInterceptor();
+        retry.setMaxRetries(1);
+        retry.setRetryDelay(0);
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(retry).build();
+        try {
+            client.newCall(new Request.Builder().url(url + "/api").build()).execute();
+            fail("no response, no error");
+        } catch (IOException expected) {
+            // the connection error itself, not a null response
         }
     }
 }
