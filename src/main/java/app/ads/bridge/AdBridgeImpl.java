@@ -55,9 +55,10 @@ public class AdBridgeImpl implements AdBridge {
             info = new AdInfo();
             info.jsonToObject(object);
         } catch (JSONException e) {
-            //json解析有问题则直接返回
+            //json解析有问题则回调错误并返回
             e.printStackTrace();
             reset();
+            callback.onError(e.getMessage());
             return;
         }
         if (DeviceInfo.isNullOrEmpty(info.fromUrl)) {
