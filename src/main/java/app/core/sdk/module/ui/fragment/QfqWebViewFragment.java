@@ -535,6 +535,13 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   }
 
   @Override
+  public void onDestroyView() {
+    LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+    LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+    super.onDestroyView();
+  }
+
+  @Override
   public void onDestroy() {
     cleanupShare();
     super.onDestroy();
