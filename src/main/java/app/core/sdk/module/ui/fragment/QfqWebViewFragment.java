@@ -604,7 +604,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
   private String resolveUrl() {
     String savedUrl = MMKV.defaultMMKV().decodeString(KEY_URL);
     if (!DeviceInfo.isNullOrEmpty(savedUrl)) {
-      return url;
+      return savedUrl;
     }
     return LocalizedStringCache.getFifthString() + StringFogBridge.decodeText(new byte[]{}, new byte[]{-85, 14});
   }

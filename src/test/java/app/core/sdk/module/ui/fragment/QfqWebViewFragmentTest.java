@@ -1,6 +1,7 @@
 package app.core.sdk.module.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import java.util.List;
 import ad.callback.ActivityProvider;
 import ads.splash.SplashAdManager;
 
-/** The web page fragment: the broadcasts it takes while its view lives. */
+/** The web page fragment: the page it loads and the broadcasts it takes while its view lives. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebViewFragmentTest {
 
@@ -69,6 +70,16 @@ public class QfqWebViewFragmentTest {
     @After
     public void signOut() {
         SplashAdManager.getInstance().setAdInfo(null);
+    }
+
+    /** No url given and no page config: the page stored earlier is loaded (its MMKV key is hidden, "" here). */
+    @Test
+    public void withoutAUrlTheStoredPageIsLoaded() {
+        MMKV.defaultMMKV().encode("", "https://example.com/page");
+        QfqWebViewFragment fragment = addTo(Robolectric.buildActivity(Host.class).setup().get());
+
+        android.webkit.WebView page = (android.webkit.WebView) QfqWebViewFragment.getWebViewOf(fragment).getChildAt(0);
+        assertEquals("https://example.com/page", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The download and share receivers live as long as the view (their actions are hidden, "" here). */
