@@ -309,6 +309,8 @@ public class AlipayAuthHelper implements AdApi {
                             }
                             Thread thread = new Thread(pendingRunnable);
                             thread.start();
+                            // The next order builds its own, with its own activity and order string
+                            pendingRunnable = null;
                         } else {
                             Log.e(logTag, ud05.ue04.ཛྷ(new byte[]{}, new byte[]{}));
                             finishCallback(false, ud05.ue04.ཛྷ(new byte[]{}, new byte[]{}));
