@@ -57,7 +57,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private boolean isValidIdCard(String idCard) {
-        if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
+        if (TextUtils.isEmpty(idCard) || idCard.length() != 18 || !TextUtils.isDigitsOnly(idCard.substring(6, 14))) {
             stubInt(0.16162044f, -5193045726329963472L, 0.011249602f, "");
             return false;
         }

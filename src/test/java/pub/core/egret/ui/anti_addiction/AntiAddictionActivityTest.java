@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,5 +34,14 @@ public class AntiAddictionActivityTest {
         assertTrue(lock.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         lock.onBackPressed();
         assertFalse(lock.isFinishing());
+    }
+
+    /** The screen's keyboard watcher reads hidden dimen names here, so the check behind its confirm button is called directly. */
+    @Test
+    public void idWithALetterInTheBirthDateIsInvalid() throws Exception {
+        RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class).get();
+        Method valid = RealNameAuthActivity.class.getDeclaredMethod("isValidIdCard", String.class);
+        valid.setAccessible(true);
+        assertFalse((Boolean) valid.invoke(auth, "1101011990A1011234"));
     }
 }
