@@ -187,6 +187,14 @@ public class NewcomerScreensTest {
         assertNotNull(ShadowToast.getLatestToast());
     }
 
+    @Test
+    public void secondCheckinDialogClosesItselfAndLeavesTheFirstMarkedActive() throws Exception {
+        BaseNewcomerCheckinDialog.sActive = true; // as the dialog already on screen set it
+        NewcomerCheckinDialog second = Robolectric.buildActivity(NewcomerCheckinDialog.class).setup().get();
+        assertTrue(second.isFinishing());
+        assertTrue(BaseNewcomerCheckinDialog.sActive);
+    }
+
     /**
      * From the main screen the 7-day dialog opens; it lays out the calendar (days 3 and 7 show their
      * art, not a coin count; today plays its animation), then stops at the broadcast line, whose colour

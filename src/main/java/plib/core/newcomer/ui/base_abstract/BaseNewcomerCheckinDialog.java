@@ -80,8 +80,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         if (sActive) {
-            finish();
+            super.finish();
             checkStep("");
+            super.onCreate(savedInstanceState);
             return;
         }
         sActive = true;
@@ -96,6 +97,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     //endregion
 
     @Override public void initPage(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) return;
         applyRewardModel(NewcomerManager.getInstance().getRewardModel());
         logStep(7507732522733509060L, "");
     }
