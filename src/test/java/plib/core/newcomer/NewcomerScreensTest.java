@@ -41,6 +41,7 @@ import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
+import plib.core.newcomer.ui.NpYuanBaoRewardResultDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
@@ -139,6 +140,18 @@ public class NewcomerScreensTest {
         NewcomerManager.getInstance().fetchNpRewards(null);
         idle();
         assertNull("nothing due opens nothing", shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void yuanBaoAdNotWatchedToTheEndClaimsNothing() throws Exception {
+        seed("{\"firstStatus\":1,\"npYuanBao\":8,\"firstReward\":500," + DAYS + "}");
+        attach(false);
+        NpYuanBaoRewardTempDialog dialog = Robolectric.buildActivity(NpYuanBaoRewardTempDialog.class).setup().get();
+        dialog.onClaimReward(false); // the ad's listener: skipped or not finished
+        idle();
+        assertEquals(0, server.stored("/").optInt("totalCoin"));
+        assertNull(next(dialog, NpYuanBaoRewardResultDialog.class));
+        assertTrue(dialog.isFinishing());
     }
 
     @Test

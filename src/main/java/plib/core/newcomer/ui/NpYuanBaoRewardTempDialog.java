@@ -141,7 +141,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void claimRewardDefault(boolean rewarded) {
-        claimReward(true, app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        claimReward(rewarded, app.torsaro.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void onClaimRewardWith(boolean rewarded, String name) {
