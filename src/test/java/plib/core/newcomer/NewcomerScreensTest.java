@@ -14,6 +14,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,6 +143,24 @@ public class NewcomerScreensTest {
         NewcomerManager.getInstance().fetchNpRewards(null);
         idle();
         assertNull("nothing due opens nothing", shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoadAfterReleaseWatchesTheAppAgain() throws Exception {
+        seed("{\"firstStatus\":1,\"npYuanBao\":8,\"firstReward\":500," + DAYS + "}");
+        attach(false);
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        NewcomerManager.getInstance().release();
+        int watchers = app.getObserverCount();
+        NewcomerManager.getInstance().load(host, null);
+        idle();
+        assertEquals("the queued gift watches the app", watchers + 1, app.getObserverCount());
+        NewcomerManager.getInstance().release();
+        assertEquals(watchers, app.getObserverCount());
+        NewcomerManager.getInstance().load(host, null);
+        idle();
+        assertEquals("and again after release", watchers + 1, app.getObserverCount());
+        NewcomerManager.getInstance().release();
     }
 
     @Test

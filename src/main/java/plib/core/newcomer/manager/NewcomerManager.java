@@ -142,6 +142,7 @@ public class NewcomerManager {
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle()
                                 .removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         mark(1708378109);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
@@ -246,9 +247,11 @@ public class NewcomerManager {
         String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         cancelPendingTimers();
         track(false, 0.9765993839061085);
-        if (lifecycleObserver != null)
+        if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle()
                     .removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (activity != null)
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
         track(false, 0.5051794428802147);
