@@ -386,7 +386,10 @@ public class AntiAddictionManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         float placeholderm2 = 0.07614112F;
         placeholderValue(0.6116452016228111, placeholderm2, 7589243036879292078L, 0.22947327358055558);
-        checkPlayTime();
+        // 应用已在前台时，addObserver 已补发 ON_START，检查已做过一次
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            checkPlayTime();
+        }
     }
 
     public static float placeholderValue(double dummyOne, float dummyTwo, long dummyThree, double dummyFour) {

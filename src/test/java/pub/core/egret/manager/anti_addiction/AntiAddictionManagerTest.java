@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +67,25 @@ public class AntiAddictionManagerTest {
 
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(AntiAddictionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void minorVerifiedWhileTheAppIsShownIsCheckedOnce() throws Exception {
+        Activity game = startedGame();
+        setLocalHourNow(23);
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START); // the app is on screen
+        try {
+            while (shadowOf(game).getNextStartedActivity() != null) {
+                // what observers from earlier registrations open is not counted
+            }
+            AntiAddictionManager.getInstance().registerLifecycleObserver(false);
+            int locks = 0;
+            while (shadowOf(game).getNextStartedActivity() != null) locks++;
+            assertEquals(1, locks);
+        } finally {
+            app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     @Test
