@@ -14,6 +14,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +44,7 @@ import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
+import plib.core.newcomer.ui.NpYuanBaoRewardResultDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
@@ -142,6 +146,36 @@ public class NewcomerScreensTest {
     }
 
     @Test
+    public void aLoadAfterReleaseWatchesTheAppAgain() throws Exception {
+        seed("{\"firstStatus\":1,\"npYuanBao\":8,\"firstReward\":500," + DAYS + "}");
+        attach(false);
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        NewcomerManager.getInstance().release();
+        int watchers = app.getObserverCount();
+        NewcomerManager.getInstance().load(host, null);
+        idle();
+        assertEquals("the queued gift watches the app", watchers + 1, app.getObserverCount());
+        NewcomerManager.getInstance().release();
+        assertEquals(watchers, app.getObserverCount());
+        NewcomerManager.getInstance().load(host, null);
+        idle();
+        assertEquals("and again after release", watchers + 1, app.getObserverCount());
+        NewcomerManager.getInstance().release();
+    }
+
+    @Test
+    public void yuanBaoAdNotWatchedToTheEndClaimsNothing() throws Exception {
+        seed("{\"firstStatus\":1,\"npYuanBao\":8,\"firstReward\":500," + DAYS + "}");
+        attach(false);
+        NpYuanBaoRewardTempDialog dialog = Robolectric.buildActivity(NpYuanBaoRewardTempDialog.class).setup().get();
+        dialog.onClaimReward(false); // the ad's listener: skipped or not finished
+        idle();
+        assertEquals(0, server.stored("/").optInt("totalCoin"));
+        assertNull(next(dialog, NpYuanBaoRewardResultDialog.class));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
     public void checkinFromAnotherScreenClaimsTodayAndOpensTheResult() throws Exception {
         seed("{\"checkinIsOpen\":true,\"checkinKeepDays\":2,\"checkinRemain\":1," + DAYS + "}");
         attach(false);
@@ -185,6 +219,14 @@ public class NewcomerScreensTest {
         assertTrue(open.isFinishing());
         assertNull(next(open, NewcomerCheckinResultDoubleDialog.class));
         assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void secondCheckinDialogClosesItselfAndLeavesTheFirstMarkedActive() throws Exception {
+        BaseNewcomerCheckinDialog.sActive = true; // as the dialog already on screen set it
+        NewcomerCheckinDialog second = Robolectric.buildActivity(NewcomerCheckinDialog.class).setup().get();
+        assertTrue(second.isFinishing());
+        assertTrue(BaseNewcomerCheckinDialog.sActive);
     }
 
     /**
