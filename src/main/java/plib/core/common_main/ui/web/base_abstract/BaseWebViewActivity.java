@@ -205,7 +205,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     feedAdvertView.setListen(new FeedAdLoader.FeedAdListener() {
                         @Override
                         public void onAdShow() {
-                            getFeedAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
+                            if (getFeedAdvertView(BaseWebViewActivity.this) != null) {
+                                getFeedAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
+                            }
                         }
 
                         @Override
@@ -245,7 +247,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     bannerAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
-                            getBannerAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
+                            if (getBannerAdvertView(BaseWebViewActivity.this) != null) {
+                                getBannerAdvertView(BaseWebViewActivity.this).post(() -> reportSize(advert));
+                            }
                         }
 
                         @Override

@@ -184,7 +184,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
                     bannerAdvertView.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
-                            bannerAdvertView.post(() -> reportSize(advert));
+                            if (bannerAdvertView != null) {
+                                bannerAdvertView.post(() -> reportSize(advert));
+                            }
                         }
 
                         @Override
