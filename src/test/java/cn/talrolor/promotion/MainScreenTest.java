@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -261,6 +262,18 @@ public class MainScreenTest {
         List<String> back = inboxAfter(before);
         assertTrue("the game hears the app is back", back.contains("event||||0"));
         assertTrue(back.contains("lifecycle|resume"));
+    }
+
+    /** The screen's activity watcher, added to the app once the start signal comes, goes with the screen. */
+    @Test
+    public void aDestroyedScreenLeavesNoActivityWatcherOnTheApp() throws Exception {
+        MainActivity main = open();
+        splashEnds();
+        Object watcher = field(EgretGameActivity.class, "lifecycleCallbacks").get(main);
+        List<?> watchers = (List<?>) field(Application.class, "mActivityLifecycleCallbacks").get(MyApplication.getInstance());
+        assertTrue(watchers.contains(watcher));
+        controller.pause().stop().destroy();
+        assertFalse(watchers.contains(watcher));
     }
 
     /**

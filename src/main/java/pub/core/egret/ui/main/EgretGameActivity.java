@@ -1125,6 +1125,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Prog
         }
         unregisterFinishReceiver();
         EventBus.getDefault().unregister(this);
+        this.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         if (!pendingTasks.isEmpty()) {
             pendingTasks.clear();
         }
