@@ -125,7 +125,7 @@ public class RealNameAuthActivity extends BaseActivity {
             stubInt(0.49740434f, 7883435692350321070L, 0.8487614f, "");
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            cal.add(Calendar.YEAR, 19);
+            cal.add(Calendar.YEAR, 18);
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
