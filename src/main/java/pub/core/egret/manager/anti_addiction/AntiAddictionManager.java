@@ -36,6 +36,9 @@ public class AntiAddictionManager {
 
     private long serverTime;
     private long lastSyncElapsed;
+    // 上次同步以来在后台的时长，不计入上报的游戏时间
+    private long backgroundMs;
+    private long backgroundAt;
 
     private Handler handler;
     private Runnable checkRunnable;
@@ -224,7 +227,7 @@ public class AntiAddictionManager {
         placeholderValue(0.2559716855145191, placeholder1, 8825264674852856031L, 0.09139906678932586);
         int extra = 0;
         if (lastSyncElapsed > 0) {
-            extra = (int) ((SystemClock.elapsedRealtime() - lastSyncElapsed) / 1000 / 60);
+            extra = (int) ((SystemClock.elapsedRealtime() - lastSyncElapsed - backgroundMs) / 1000 / 60);
         }
         HttpRequest.postRequest(PubService.getShareService().getApiUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), extra).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -321,6 +324,7 @@ public class AntiAddictionManager {
 
     private void setLastSyncElapsed(long elapsed) {
         this.lastSyncElapsed = elapsed;
+        this.backgroundMs = 0;
     }
 
     private void scheduleCheck(long elapsed) {
@@ -366,6 +370,7 @@ public class AntiAddictionManager {
             public void onBackground() {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 cancelPendingCheck();
+                backgroundAt = SystemClock.elapsedRealtime();
                 double placeholder4 = 0.29130814792404336;
                 logBackground(1665202621, placeholder4, 0.07040763F, "");
             }
@@ -373,6 +378,10 @@ public class AntiAddictionManager {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                if (backgroundAt > 0) {
+                    backgroundMs += SystemClock.elapsedRealtime() - Math.max(backgroundAt, lastSyncElapsed);
+                    backgroundAt = 0;
+                }
                 triggerPlayTimeCheck();
             }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -21,12 +23,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
+import ad.mediation.CoreServiceFactory;
+import app.ads.bridge.AdBridge;
 import app.api.ApiBase;
 import app.codec.StringFogDecryptor;
+import app.core.WebLauncher;
+import app.network.PubService;
+import app.network.ServerAddress;
+import app.network.ShareService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +108,49 @@ public class AntiAddictionManagerTest {
         setLocalHourNow(23);
         AntiAddictionManager.getInstance().registerLifecycleObserver(true);
         assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void timeInTheBackgroundIsNotReportedAsPlayed() throws Exception {
+        startedGame();
+        setLocalHourNow(12);
+        // 同步请求的路径是隐藏串：换上一个记下上报分钟数的桥
+        List<Object> played = new ArrayList<>();
+        Field bridge = CoreServiceFactory.class.getDeclaredField("adBridge");
+        bridge.setAccessible(true);
+        Object oldBridge = bridge.get(null);
+        bridge.set(null, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AdBridge.class},
+                (proxy, method, args) -> method.getName().equals("sendEvent") ? played.add(((JSONObject) args[2]).get(HIDDEN_KEY)) : null));
+        Field servicesField = PubService.class.getDeclaredField("services");
+        servicesField.setAccessible(true);
+        Map<Class, Object> services = (Map<Class, Object>) servicesField.get(PubService.getInstance());
+        Object oldShare = services.put(ShareService.class, new WebLauncher());
+        String oldServer = ServerAddress.get();
+        ServerAddress.set("http://127.0.0.1:8080");
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        AntiAddictionManager manager = AntiAddictionManager.getInstance();
+        try {
+            manager.registerLifecycleObserver(false);
+            Method synced = AntiAddictionManager.class.getDeclaredMethod("setLastSyncElapsed", long.class);
+            synced.setAccessible(true);
+            synced.invoke(manager, SystemClock.elapsedRealtime()); // 服务器已答复
+            app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10)); // 玩 10 分钟
+            app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30)); // 在后台 30 分钟
+            played.clear();
+            app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            assertFalse(played.isEmpty());
+            for (Object minutes : played) {
+                assertEquals(10, minutes);
+            }
+        } finally {
+            app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            bridge.set(null, oldBridge);
+            services.remove(ShareService.class);
+            if (oldShare != null) services.put(ShareService.class, oldShare);
+            ServerAddress.set(oldServer);
+        }
     }
 
     @Test
