@@ -365,6 +365,9 @@ public class AntiAddictionManager {
         }
         float placeholder1 = 0.43997705F;
         placeholderValue(0.3827935739980356, placeholder1, -6826651939769829532L, 0.9325445691121835);
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        }
         lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {

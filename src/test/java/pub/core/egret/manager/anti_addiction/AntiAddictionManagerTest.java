@@ -103,6 +103,27 @@ public class AntiAddictionManagerTest {
     }
 
     @Test
+    public void minorRegisteredAgainIsCheckedOncePerReturn() throws Exception {
+        Activity game = startedGame();
+        setLocalHourNow(23);
+        AntiAddictionManager.getInstance().registerLifecycleObserver(false);
+        // 游戏页重开后 start 再次登记
+        AntiAddictionManager.getInstance().registerLifecycleObserver(false);
+        while (shadowOf(game).getNextStartedActivity() != null) {
+            // 登记时的检查不计
+        }
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        try {
+            int locks = 0;
+            while (shadowOf(game).getNextStartedActivity() != null) locks++;
+            assertEquals(1, locks);
+        } finally {
+            app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
+    @Test
     public void adultPlaysOn() throws Exception {
         Activity game = startedGame();
         setLocalHourNow(23);
