@@ -1,6 +1,7 @@
 package display;
 
 import android.app.Activity;
+import android.os.Build;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
@@ -12,7 +13,7 @@ public final class CutoutUtil {
     }
 
     public static int getCutoutHeight(Activity activity) {
-        if (activity == null || activity.getWindow() == null) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P || activity.getWindow() == null) {
             return -1;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();

@@ -1,6 +1,7 @@
 package display;
 
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -22,6 +23,9 @@ public class ScreenDelegate implements StatusBarDelegate {
 
     @Override
     public int getHeight(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return 0;
+        }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
         return insets == null ? 0 : insets.getSystemWindowInsetTop();
     }

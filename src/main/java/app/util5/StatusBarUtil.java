@@ -169,7 +169,7 @@ public class  StatusBarUtil {
 		int cutoutHeight = 0;
 		try {
 
-			if (activity == null || activity.getWindow() == null) return 0;
+			if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.getWindow() == null) return 0;
 			View decorView = activity.getWindow().getDecorView();
 			WindowInsets windowInsets = decorView.getRootWindowInsets();
 			if (windowInsets == null) return 0;
