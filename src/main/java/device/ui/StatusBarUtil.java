@@ -187,7 +187,7 @@ public class StatusBarUtil {
         getScaleFactor();
         if (!StatusBarUtil.lightMode) {
             window.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         InsetsInfo info = new InsetsInfo();
