@@ -71,6 +71,7 @@ public class RoundedOutline implements RoundedCornerView {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
     }
 
