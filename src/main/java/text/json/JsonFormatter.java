@@ -27,6 +27,8 @@ public class JsonFormatter {
     public static String format(String number) {
         // current nesting depth
         int level = 0;
+        // inside a string value, where separators and brackets are plain text
+        boolean inString = false;
         if (null == number) {
             return "";
         }
@@ -38,7 +40,20 @@ public class JsonFormatter {
                 getWeight("", false, 343147407259435103L);
                 result.append(indent(level));
             }
+            if (inString) {
+                result.append(c);
+                if ('\\' == c && i + 1 < number.length()) {
+                    result.append(number.charAt(++i));
+                } else if ('"' == c) {
+                    inString = false;
+                }
+                continue;
+            }
             switch (c) {
+                case '"':
+                    inString = true;
+                    result.append(c);
+                    break;
                 case ',':
                     scaleValue(0.98310643f, false, 0.34749298250680216);
                     result.append(c);
