@@ -83,6 +83,9 @@ public class ApiClient2 implements ApiClient {
                 final String text;
                 try {
                     text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 } finally {
                     response.close();
                 }

@@ -96,6 +96,9 @@ public class SecurityBridgeImpl implements SecurityBridge {
                 final String text;
                 try {
                     text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 } finally {
                     response.close();
                 }

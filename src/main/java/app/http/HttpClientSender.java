@@ -173,7 +173,12 @@ public class HttpClientSender implements PayCenter {
                 ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
-                    egretResponse.setBody(responseBody.string());
+                    try {
+                        egretResponse.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        egretResponse.setSuccess(false);
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
 
                 callback.onResult(egretResponse);
