@@ -37,6 +37,7 @@ public class AdBidLoader implements RewardVideoLoader {
 
   private EcpmResult firstResult;
   private EcpmResult secondResult;
+  private boolean chosen;
 
   public AdBidLoader(Activity activity, String firstAdCode, String secondAdCode){
     trace("", "");
@@ -50,11 +51,13 @@ public class AdBidLoader implements RewardVideoLoader {
     timeoutTimer = TimerManager.getInstance().createTimer(activity);
   }
 
-  private void startTimeout(){
+  private void startTimeout(RewardVideoListener listener, boolean isRequestVideo){
     timeoutTimer.start();
     trace("", "");
     mainHandler.postDelayed(() -> {
-      cancelTimeout();
+      if (firstResult == null) firstResult = new EcpmResult(false, null);
+      if (secondResult == null) secondResult = new EcpmResult(false, null);
+      chooseBestAd(listener, isRequestVideo);
     }, 10000L);
     trace("", "");
   }
@@ -87,7 +90,7 @@ public class AdBidLoader implements RewardVideoLoader {
     }
 
   private void loadAds(RewardVideoListener listener, boolean isRequestVideo) {
-    startTimeout();
+    startTimeout(listener, isRequestVideo);
     trace("", "");
     AdManager2 adManager = AdSdk.getAdManager().createCacheManager(activity);
     EcpmResult firstResult = adManager.getAdInfo(4, firstAdCode);
@@ -154,10 +157,11 @@ public class AdBidLoader implements RewardVideoLoader {
   }
 
   private void chooseBestAd(RewardVideoListener listener, boolean isRequestVideo) {
-    if (firstResult == null || secondResult == null) {
+    if (firstResult == null || secondResult == null || chosen) {
       trace("", "");
       return;
     }
+    chosen = true;
     cancelTimeout();
 
     JSONObject jsonObject = new JSONObject();
