@@ -332,7 +332,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             trackEvent(5132683115021550041L, true);
         }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Method;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -66,5 +68,17 @@ public class HttpRequestTest {
         result.await();
         assertEquals(Boolean.FALSE, result.finished);
         assertNotNull(result.error);
+    }
+
+    /** The callback's own reading of an answer, as the channel would hand it over. */
+    @Test
+    public void anAnswerWhoseStatusIsNoNumberEndsInTheCallersError() throws Exception {
+        Result result = new Result();
+        Method body = HttpRequest.JsonCallback.class.getDeclaredMethod("setRequestBody",
+                boolean.class, String.class, JSONObject.class, String.class, String.class);
+        body.setAccessible(true);
+        body.invoke(result, false, url + "/user", null, "model", "status");
+        result.onSuccess("{\"status\":\"busy\"}");
+        assertEquals(Boolean.FALSE, result.finished);
     }
 }
