@@ -95,6 +95,9 @@ public class AdDispatcher implements DialogAdLoader {
             }
         } catch (Exception e) {
             // 解析失败时不展示广告
+            if (listener != null) {
+                listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
+            }
         }
     }
 
@@ -120,6 +123,8 @@ public class AdDispatcher implements DialogAdLoader {
         } else if (adType == 5) {
             // 展示插屏广告
             loadInterstitial(activity, adCode, adExtraInfo);
+        } else if (listener != null) {
+            listener.onDialogMessage(ByteStrings.decodeString(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -30,4 +30,21 @@ public class AdDispatcherTest {
         });
         assertEquals("[message]", events.toString());
     }
+
+    @Test
+    public void aVideoDialogWhoseInfoIsNoJsonTellsItsCaller() {
+        List<String> events = new ArrayList<>();
+        new AdDispatcher().load(null, 1, "{textInfo", new DialogAdLoader.DialogCallback() {
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onDialogMessage(String args) {
+                events.add("message");
+            }
+        });
+        assertEquals("[message]", events.toString());
+    }
 }
