@@ -17,24 +17,19 @@ public class AdDispatcherTest {
     @Test
     public void aTextDialogWithoutInfoTellsItsCaller() {
         List<String> events = new ArrayList<>();
-        new AdDispatcher().load(null, 2, "", new DialogAdLoader.DialogCallback() {
-            @Override
-            public void onDialogClose() {
-                events.add("close");
-            }
-
-            @Override
-            public void onDialogMessage(String args) {
-                events.add("message");
-            }
-        });
+        new AdDispatcher().load(null, 2, "", recording(events));
         assertEquals("[message]", events.toString());
     }
 
     @Test
     public void aVideoDialogWhoseInfoIsNoJsonTellsItsCaller() {
         List<String> events = new ArrayList<>();
-        new AdDispatcher().load(null, 1, "{textInfo", new DialogAdLoader.DialogCallback() {
+        new AdDispatcher().load(null, 1, "{textInfo", recording(events));
+        assertEquals("[message]", events.toString());
+    }
+
+    private static DialogAdLoader.DialogCallback recording(List<String> events) {
+        return new DialogAdLoader.DialogCallback() {
             @Override
             public void onDialogClose() {
                 events.add("close");
@@ -44,7 +39,6 @@ public class AdDispatcherTest {
             public void onDialogMessage(String args) {
                 events.add("message");
             }
-        });
-        assertEquals("[message]", events.toString());
+        };
     }
 }
